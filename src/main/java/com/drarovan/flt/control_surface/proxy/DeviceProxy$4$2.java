@@ -1,0 +1,20 @@
+package com.drarovan.flt.control_surface.proxy;
+
+import unnamed.ChangeListener;
+
+/**
+ * Category or creator changes also mark the preset names dirty.
+ */
+class DeviceProxy$4$2 implements ChangeListener {
+    final DeviceProxy$4 parent;
+
+    DeviceProxy$4$2(final DeviceProxy$4 parent) {
+        this.parent = parent;
+        super();
+    }
+
+    @Override
+    public void eventOccurred(final Object o) {
+        this.parent.invalidatePresetNames();
+    }
+}
