@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the item markers; it has no members.
+ */
+public interface BaseMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the item sources; it has no members.
+ */
+public interface BaseSource {
+}

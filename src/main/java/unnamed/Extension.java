@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the extension points; it has no members.
+ */
+public interface Extension {
+}

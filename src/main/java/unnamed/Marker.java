@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A type tag with no members.
+ */
+public interface Marker {
+}

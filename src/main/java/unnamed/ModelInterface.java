@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the model interfaces; it has no members.
+ */
+public interface ModelInterface {
+}

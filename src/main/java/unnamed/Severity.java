@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * How serious a failed check is.
+ */
+public enum Severity {
+    MAJOR
+}

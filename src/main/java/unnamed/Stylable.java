@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that takes a style; it has no members.
+ */
+public interface Stylable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the atom markers; it has no members.
+ */
+public interface Tof {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the float_preferences library that float_widgets depends on; it is not in the project, so
+// register(host) adds an empty Library under that name.
+package com.drarovan.flt.prefs;
+
+public class FloatPreferencesModule { public static void register(unnamed.LibraryHost host) { unnamed.EmptyLibrary.addTo(host, "float_preferences"); } }

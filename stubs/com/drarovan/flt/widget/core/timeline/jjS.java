@@ -1,0 +1,4 @@
+// Stand-in for a timeline widget-type entry that float_widgets registers; the toolkit is not in the project.
+package com.drarovan.flt.widget.core.timeline;
+
+public class jjS { public static final unnamed.WidgetEntry ocA = new unnamed.WidgetEntry(); }
