@@ -1,10 +1,21 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.extension.controller.api.ControllerExtension;
+import com.drarovan.flt.control_surface.proxy.DeviceProxy;
+
+import java.io.File;
+import java.util.List;
+import java.util.ServiceLoader;
+
+import unnamed.DeviceTarget;
 import unnamed.FloatWidgetsModule;
 import unnamed.LibraryHost;
+import unnamed.PresetSearchSession;
+import unnamed.ProxyContext;
 
 /**
- * The program's start. It registers the widget libraries into its library host.
+ * The program's start. It registers the widget libraries into its library host, then joins the
+ * controller extensions to the current device.
  */
 public final class Application {
     private static Application instance;
@@ -23,5 +34,13 @@ public final class Application {
     void start() {
         FloatWidgetsModule.register(libraryHost);
         System.out.println("Registered library float_widgets");
+
+        // Control surface: the presets folder is the program.presets system property.
+        final File presets = new File(System.getProperty("program.presets", System.getProperty("user.home") + "/.program/presets"));
+        final DeviceProxy deviceProxy = new DeviceProxy(new ProxyContext(), new PresetSearchSession(presets));
+        final List<ControllerExtension> extensions = ServiceLoader.load(ControllerExtension.class).stream().map(ServiceLoader.Provider::get).toList();
+        extensions.forEach(extension -> extension.init(deviceProxy));
+        deviceProxy.setTarget(new DeviceTarget("Sampler"));
+        extensions.forEach(ControllerExtension::run);
     }
 }

@@ -11,8 +11,8 @@ class DeviceProxy$1 implements Runnable {
     final DeviceProxy deviceProxy;
 
     DeviceProxy$1(final DeviceProxy deviceProxy) {
-        this.deviceProxy = deviceProxy;
         super();
+        this.deviceProxy = deviceProxy;
     }
 
     @Override

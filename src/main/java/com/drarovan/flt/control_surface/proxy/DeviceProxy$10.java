@@ -11,8 +11,8 @@ class DeviceProxy$10 implements ChangeListener {
     final DeviceProxy deviceProxy;
 
     DeviceProxy$10(final DeviceProxy deviceProxy) {
-        this.deviceProxy = deviceProxy;
         super();
+        this.deviceProxy = deviceProxy;
     }
 
     public void eventOccurred(final DeviceContentsEvent deviceContentsEvent) {

@@ -9,8 +9,8 @@ class DeviceProxy$2 implements Runnable {
     final DeviceProxy deviceProxy;
 
     DeviceProxy$2(final DeviceProxy deviceProxy) {
-        this.deviceProxy = deviceProxy;
         super();
+        this.deviceProxy = deviceProxy;
     }
 
     @Override

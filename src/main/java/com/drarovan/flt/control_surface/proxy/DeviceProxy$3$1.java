@@ -11,8 +11,8 @@ class DeviceProxy$3$1 implements ChangeListener {
     final DeviceProxy$3 parent;
 
     DeviceProxy$3$1(final DeviceProxy$3 parent) {
-        this.parent = parent;
         super();
+        this.parent = parent;
     }
 
     public void eventOccurred(final ValueEvent valueEvent) {

@@ -18,8 +18,8 @@ class DeviceProxy$3 extends ObjectProxy {
     public ChangeListener mSourceListener;
 
     DeviceProxy$3(final DeviceProxy deviceProxy, final ProxyContext proxyContext, final StringValueChangedCallback stringValueChangedCallback) {
-        this.deviceProxy = deviceProxy;
         super(proxyContext, stringValueChangedCallback);
+        this.deviceProxy = deviceProxy;
         this.mSourceListener = new DeviceProxy$3$1(this);
     }
 

@@ -12,8 +12,8 @@ class DeviceProxy$4$1 extends ItemListListener {
     final DeviceProxy$4 parent;
 
     DeviceProxy$4$1(final DeviceProxy$4 parent) {
-        this.parent = parent;
         super();
+        this.parent = parent;
     }
 
     @Override

@@ -9,8 +9,8 @@ class DeviceProxy$4$2 implements ChangeListener {
     final DeviceProxy$4 parent;
 
     DeviceProxy$4$2(final DeviceProxy$4 parent) {
-        this.parent = parent;
         super();
+        this.parent = parent;
     }
 
     @Override

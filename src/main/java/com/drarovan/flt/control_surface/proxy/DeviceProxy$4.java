@@ -22,8 +22,8 @@ class DeviceProxy$4 extends ObjectProxy {
     public ChangeListener mPresetListener;
 
     DeviceProxy$4(final DeviceProxy deviceProxy, final ProxyContext proxyContext, final StringArrayValueChangedCallback stringArrayValueChangedCallback) {
-        this.deviceProxy = deviceProxy;
         super(proxyContext, stringArrayValueChangedCallback);
+        this.deviceProxy = deviceProxy;
         this.mPresetsListener = new DeviceProxy$4$1(this);
         this.mPresetListener = new DeviceProxy$4$2(this);
     }

@@ -10,8 +10,8 @@ class DeviceProxy$5$1 implements ChangeListener {
     final DeviceProxy$5 parent;
 
     DeviceProxy$5$1(final DeviceProxy$5 parent) {
-        this.parent = parent;
         super();
+        this.parent = parent;
     }
 
     @Override

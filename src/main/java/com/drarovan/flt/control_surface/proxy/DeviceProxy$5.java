@@ -20,8 +20,8 @@ class DeviceProxy$5 extends ObjectProxy {
     final DeviceProxy deviceProxy;
 
     DeviceProxy$5(final DeviceProxy deviceProxy, final ProxyContext proxyContext, final StringArrayValueChangedCallback stringArrayValueChangedCallback) {
-        this.deviceProxy = deviceProxy;
         super(proxyContext, stringArrayValueChangedCallback);
+        this.deviceProxy = deviceProxy;
         this.mPresetCategoryListener = new DeviceProxy$5$1(this);
     }
 

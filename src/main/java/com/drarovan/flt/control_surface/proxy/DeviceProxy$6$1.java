@@ -10,8 +10,8 @@ class DeviceProxy$6$1 implements ChangeListener {
     final DeviceProxy$6 parent;
 
     DeviceProxy$6$1(final DeviceProxy$6 parent) {
-        this.parent = parent;
         super();
+        this.parent = parent;
     }
 
     @Override

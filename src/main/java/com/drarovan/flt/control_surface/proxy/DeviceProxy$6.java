@@ -20,8 +20,8 @@ class DeviceProxy$6 extends ObjectProxy {
     final DeviceProxy deviceProxy;
 
     DeviceProxy$6(final DeviceProxy deviceProxy, final ProxyContext proxyContext, final StringArrayValueChangedCallback stringArrayValueChangedCallback) {
-        this.deviceProxy = deviceProxy;
         super(proxyContext, stringArrayValueChangedCallback);
+        this.deviceProxy = deviceProxy;
         this.mPresetCreatorListener = new DeviceProxy$6$1(this);
     }
 

@@ -14,9 +14,9 @@ class DeviceProxy$7 implements Runnable {
     private static final boolean $assertionsOff;
 
     DeviceProxy$7(final DeviceProxy deviceProxy, final int index) {
+        super();
         this.deviceProxy = deviceProxy;
         this.index = index;
-        super();
     }
 
     @Override

@@ -7,9 +7,9 @@ class DeviceProxy$8 implements Runnable {
     final int         index;
 
     DeviceProxy$8(final DeviceProxy deviceProxy, final int index) {
+        super();
         this.deviceProxy = deviceProxy;
         this.index = index;
-        super();
     }
 
     @Override

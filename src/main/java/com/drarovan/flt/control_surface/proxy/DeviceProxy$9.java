@@ -7,9 +7,9 @@ class DeviceProxy$9 implements Runnable {
     final int         index;
 
     DeviceProxy$9(final DeviceProxy deviceProxy, final int index) {
+        super();
         this.deviceProxy = deviceProxy;
         this.index = index;
-        super();
     }
 
     @Override

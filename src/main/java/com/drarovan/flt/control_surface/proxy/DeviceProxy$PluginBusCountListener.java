@@ -7,8 +7,8 @@ class DeviceProxy$PluginBusCountListener implements ValueListener {
     final DeviceProxy deviceProxy;
 
     DeviceProxy$PluginBusCountListener(final DeviceProxy deviceProxy) {
-        this.deviceProxy = deviceProxy;
         super();
+        this.deviceProxy = deviceProxy;
     }
 
     public void eventOccurred(final ValueEvent valueEvent) {

@@ -8,8 +8,8 @@ class DeviceProxy$SamplerResourceListener implements ValueListener {
     final DeviceProxy deviceProxy;
 
     DeviceProxy$SamplerResourceListener(final DeviceProxy deviceProxy) {
-        this.deviceProxy = deviceProxy;
         super();
+        this.deviceProxy = deviceProxy;
     }
 
     public void eventOccurred(final ValueEvent valueEvent) {
