@@ -8,8 +8,10 @@ import java.util.List;
 import java.util.ServiceLoader;
 
 import unnamed.DeviceTarget;
+import unnamed.DocumentContext;
 import unnamed.FloatWidgetsModule;
 import unnamed.LibraryHost;
+import unnamed.PluginParameter;
 import unnamed.PresetSearchSession;
 import unnamed.ProxyContext;
 
@@ -40,7 +42,7 @@ public final class Application {
         final DeviceProxy deviceProxy = new DeviceProxy(new ProxyContext(), new PresetSearchSession(presets));
         final List<ControllerExtension> extensions = ServiceLoader.load(ControllerExtension.class).stream().map(ServiceLoader.Provider::get).toList();
         extensions.forEach(extension -> extension.init(deviceProxy));
-        deviceProxy.setTarget(new DeviceTarget("Sampler"));
+        deviceProxy.setTarget(new DeviceTarget("Sampler", new DocumentContext(), new PluginParameter("gain", "0.0 dB"), new PluginParameter("pan", "C")));
         extensions.forEach(ControllerExtension::run);
     }
 }

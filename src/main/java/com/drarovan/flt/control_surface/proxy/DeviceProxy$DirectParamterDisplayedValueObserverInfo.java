@@ -114,6 +114,8 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo implements DirectPara
     }
 
     public void eventOccurred(final ValueEvent valueEvent) {
+        final PluginParameter parameter = (PluginParameter)valueEvent.getSource();
+        this.deviceProxy.queueNotifyDirectParameterDisplayedValue(this.mCallback, parameter.getId(), parameter.getDisplayedValue());
     }
 
     @Override
