@@ -16,8 +16,7 @@ import unnamed.PresetSearchSession;
 import unnamed.ProxyContext;
 
 /**
- * The program's start. It registers the widget libraries into its library host, then joins the
- * controller extensions to the current device.
+ * The program's start. It registers the widget libraries into its library host.
  */
 public final class Application {
     private static Application instance;
@@ -37,7 +36,8 @@ public final class Application {
         FloatWidgetsModule.register(libraryHost);
         System.out.println("Registered library float_widgets");
 
-        // Control surface: the presets folder is the program.presets system property.
+        // Control surface: the current device, browsing the presets folder (the program.presets
+        // system property), joined to each controller extension found on the class path.
         final File presets = new File(System.getProperty("program.presets", System.getProperty("user.home") + "/.program/presets"));
         final DeviceProxy deviceProxy = new DeviceProxy(new ProxyContext(), new PresetSearchSession(presets));
         final List<ControllerExtension> extensions = ServiceLoader.load(ControllerExtension.class).stream().map(ServiceLoader.Provider::get).toList();
