@@ -1,5 +1,8 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.extension.controller.api.ControllerExtension;
+import com.drarovan.flt.control_surface.proxy.DeviceProxy;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -10,10 +13,16 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.ServiceLoader;
 import java.util.concurrent.CountDownLatch;
 
+import unnamed.DeviceTarget;
+import unnamed.DocumentContext;
 import unnamed.FloatWidgetsModule;
 import unnamed.LibraryHost;
+import unnamed.PluginParameter;
+import unnamed.PresetSearchSession;
+import unnamed.ProxyContext;
 import unnamed.RecoverDocumentsDialog;
 import unnamed.RecoverableDocument;
 
@@ -53,6 +62,15 @@ public final class Application {
         }
         for (Path document : getOpenDocuments())
             System.out.println("Open document: " + document);
+
+        // Control surface: the current device, browsing the presets folder (the program.presets
+        // system property), joined to each controller extension found on the class path.
+        final File presets = new File(System.getProperty("program.presets", System.getProperty("user.home") + "/.program/presets"));
+        final DeviceProxy deviceProxy = new DeviceProxy(new ProxyContext(), new PresetSearchSession(presets));
+        final List<ControllerExtension> extensions = ServiceLoader.load(ControllerExtension.class).stream().map(ServiceLoader.Provider::get).toList();
+        extensions.forEach(extension -> extension.init(deviceProxy));
+        deviceProxy.setTarget(new DeviceTarget("Sampler", new DocumentContext(), new PluginParameter("gain", "0.0 dB"), new PluginParameter("pan", "C")));
+        extensions.forEach(ControllerExtension::run);
     }
 
     static Path recoveryFolder() {

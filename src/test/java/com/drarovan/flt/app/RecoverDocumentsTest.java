@@ -70,6 +70,7 @@ class RecoverDocumentsTest {
         Path song = documents.resolve("Song.txt");
         recoveryFile("a.recovery", song.toString(), "la la la");
         Path other = recoveryFile("b.recovery", "", "notes");
+        System.setIn(new java.io.ByteArrayInputStream(new byte[0]));
         Thread start = new Thread(() -> assertDoesNotThrow(() -> Application.getInstance().start()));
         start.start();
         Window window = openDialog();
