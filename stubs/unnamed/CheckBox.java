@@ -7,18 +7,18 @@ import javax.swing.JComponent;
 
 public class CheckBox extends Widget {
     private final JCheckBox box = new JCheckBox();
-    private final BooleanProperty checked = new BooleanProperty(false);
+    private final ValueProperty<Boolean> checked = new ValueProperty<>(false);
 
     private CheckBox() {
-        checked.addListener(event -> box.setSelected(checked.get()));
-        box.addItemListener(event -> checked.set(box.isSelected()));
+        checked.addListener(event -> box.setSelected(checked.getValue()));
+        box.addItemListener(event -> checked.setValue(box.isSelected()));
     }
 
     public static CheckBox create() {
         return new CheckBox();
     }
 
-    public BooleanProperty checkedProperty() {
+    public ValueProperty<Boolean> checkedProperty() {
         return checked;
     }
 

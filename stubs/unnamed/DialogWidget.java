@@ -93,10 +93,16 @@ public abstract class DialogWidget extends PopupWidget {
     }
 
     /** Keeps the two properties equal, starting from the source's value. */
-    protected void bind(BooleanProperty target, BooleanProperty source) {
-        target.set(source.get());
-        source.addListener(event -> target.set(source.get()));
-        target.addListener(event -> source.set(target.get()));
+    protected void bind(ValueProperty target, ValueProperty source) {
+        target.setValue(source.getValue());
+        source.addListener(event -> {
+            if (!source.getValue().equals(target.getValue()))
+                target.setValue(source.getValue());
+        });
+        target.addListener(event -> {
+            if (!target.getValue().equals(source.getValue()))
+                source.setValue(target.getValue());
+        });
     }
 
     /**

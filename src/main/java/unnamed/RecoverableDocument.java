@@ -11,7 +11,7 @@ import java.io.File;
 public class RecoverableDocument extends ModelObject implements ListElement {
     private final File file;
     private final String name;
-    private final BooleanProperty selected = new BooleanProperty(true);
+    private final ValueProperty<Boolean> selected = new ValueProperty<>(true);
 
     public RecoverableDocument(File file, String name) {
         this.file = file;
@@ -27,14 +27,14 @@ public class RecoverableDocument extends ModelObject implements ListElement {
     }
 
     public boolean isSelected() {
-        return selected.get();
+        return selected.getValue();
     }
 
     public void setSelected(boolean value) {
-        selected.set(value);
+        selected.setValue(value);
     }
 
-    public BooleanProperty selectedProperty() {
+    public ValueProperty<Boolean> selectedProperty() {
         return selected;
     }
 
