@@ -20,14 +20,6 @@ public class ModelObjectType {
         return name;
     }
 
-    public int getId() {
-        return id;
-    }
-
-    public ModelObjectType getParentType() {
-        return parentType;
-    }
-
     protected void setParentType(ModelObjectType parentType) {
         this.parentType = parentType;
     }

@@ -9,9 +9,4 @@ public class RecoverableDocumentType extends ModelObjectType {
     private RecoverableDocumentType() {
         super("document_to_recover", 392);
     }
-
-    @Override
-    public Class getInstanceClass() {
-        return RecoverableDocument.class;
-    }
 }
