@@ -37,7 +37,7 @@ public final class Application {
     private static final String RECOVERY_SUFFIX = ".recovery";
     private static Application instance;
 
-    private final LibraryHost libraryHost = new LibraryHost();
+    final LibraryHost libraryHost = new LibraryHost();
     private final List openDocuments = new ArrayList();
     private CountDownLatch recovered;
 

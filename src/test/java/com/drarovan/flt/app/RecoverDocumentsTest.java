@@ -79,6 +79,7 @@ class RecoverDocumentsTest {
         click(button(window, "OK"));
         start.join(5000);
         assertFalse(start.isAlive());
+        assertNotNull(Application.getInstance().libraryHost.findLibrary("float_widgets"));
         assertEquals("la la la", Files.readString(song));
         assertTrue(Application.getInstance().getOpenDocuments().contains(song));
         assertFalse(Files.exists(documents.resolve("Untitled 1")));
