@@ -710,7 +710,16 @@ public abstract class AbstractNoteRouter
 
   public final void setOutputTarget(CoreTarget prop) {
     assert Asserts.check(isAccessAllowed());
+    GlobalMutator globalMutator = GlobalMutator.forObject(this);
+    if (globalMutator != null) {
+      globalMutator.beginChange(outputTargetParam(), prop);
+    }
+
     updateOutputTarget(prop);
+    if (globalMutator != null) {
+      globalMutator.endChange();
+    }
+
   }
 
   protected void updateOutputTarget(CoreTarget prop) {

@@ -468,7 +468,7 @@ public abstract class AbstractParameter2 extends BaseParameter implements Parame
         // it returns. If applyArmed throws, the closing call is not reached.
         applyArmed(armed);
         if (recorder != null) {
-            recorder.endRecording();
+            recorder.end();
         }
     }
 

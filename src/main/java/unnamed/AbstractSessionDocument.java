@@ -93,6 +93,7 @@ public abstract class AbstractSessionDocument extends CoreObject implements Docu
         this.clipLauncher = createClipLauncher();
         this.automation = createAutomation();
         this.midiInput = createMidiInput();
+        this.settings = createSettings();
         this.lanes = createLanes();
         this.markers = createMarkers();
         this.grid = createGrid();
@@ -150,6 +151,7 @@ public abstract class AbstractSessionDocument extends CoreObject implements Docu
         this.clipLauncher.attach(getHub().clipLauncherField(), this);
         this.automation.attach(getHub().automationField(), this);
         this.midiInput.attach(getHub().midiInputField(), this);
+        this.settings.attach(getHub().settingsField(), this);
         this.lanes.attach(getHub().lanesField(), this);
         this.markers.attach(getHub().markersField(), this);
         this.grid.attach(getHub().gridField(), this);
@@ -219,6 +221,8 @@ public abstract class AbstractSessionDocument extends CoreObject implements Docu
     protected abstract Automation createAutomation();
 
     protected abstract MidiInput createMidiInput();
+
+    protected abstract Settings createSettings();
 
     protected abstract Lane createLanes();
 
@@ -368,6 +372,10 @@ public abstract class AbstractSessionDocument extends CoreObject implements Docu
         if (this.midiInput == null) {
             this.midiInput = createMidiInput();
             this.midiInput.attach(getHub().midiInputField(), this);
+        }
+        if (this.settings == null) {
+            this.settings = createSettings();
+            this.settings.attach(getHub().settingsField(), this);
         }
         if (this.lanes == null) {
             this.lanes = createLanes();

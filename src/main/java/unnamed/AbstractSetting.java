@@ -34,16 +34,17 @@ public abstract class AbstractSetting extends ModelObject implements Setting
 	}
 
 	/**
-	 * Asserts it is not called while listeners are being notified. The target is cleared before
-	 * this setting's entries leave the shared maps, so target listeners still hear the change to
-	 * null.
+	 * Asserts it is not called while listeners are being notified. The target and limit are
+	 * cleared before this setting's entries leave the shared maps, so target and limit listeners
+	 * still hear the change to null.
 	 */
 	@Override
 	public void dispose ()
 	{
 		assert check(!isNotifying());
-		// With a strong target key this also unbinds the old target.
+		// With a strong target or limit key this also unbinds the old target or limit.
 		setTarget(null);
+		setLimit(null);
 		if (nameListeners != null)
 			nameListeners.remove(this);
 		if (labelListeners != null)

@@ -273,9 +273,13 @@ public class ChoiceGroup extends ChoiceBase
     @Override
     public void insertItem( Choice item, int index )
     {
-        // New items start inactive because only the selection may be active.
+        // New items start inactive because only the selection may be active. An item inserted
+        // at or before the selection shifts it, so its index is recomputed.
         item.setActive( false );
         super.insertItem( item, index );
+
+        if( selected != null )
+            setSelection( selected, items.indexOf( selected ) );
     }
 
     @Override

@@ -206,8 +206,6 @@ public class FloatCommonAtoms extends bwN {
         KXu( eRa.KXu );
         KXu( tUg.KXu );
         KXu( RPR.KXu );
-        // The atoms from here to the end are added but get none of the three passes in
-        // initializeAll.
         KXu( pxy.KXu );
         KXu( Q1Y.KXu );
         KXu( k1P.KXu );
@@ -384,6 +382,22 @@ public class FloatCommonAtoms extends bwN {
         coP.KXu.uJn();
         eRa.KXu.uJn();
         tUg.KXu.uJn();
+        RPR.KXu.uJn();
+        pxy.KXu.uJn();
+        Q1Y.KXu.uJn();
+        k1P.KXu.uJn();
+        fuH.KXu.uJn();
+        JQD.KXu.uJn();
+        Ufr.KXu.uJn();
+        EI.KXu.uJn();
+        xaN.KXu.uJn();
+        qkZ.KXu.uJn();
+        QmX.KXu.uJn();
+        jh3.KXu.uJn();
+        exJ.KXu.uJn();
+        FLn.KXu.uJn();
+        kpu.KXu.uJn();
+        Qmx.KXu.uJn();
         // Pass two calls nKX in the same order; each call runs after uJn has finished on every
         // atom.
         Gs.KXu.nKX();
@@ -539,6 +553,22 @@ public class FloatCommonAtoms extends bwN {
         coP.KXu.nKX();
         eRa.KXu.nKX();
         tUg.KXu.nKX();
+        RPR.KXu.nKX();
+        pxy.KXu.nKX();
+        Q1Y.KXu.nKX();
+        k1P.KXu.nKX();
+        fuH.KXu.nKX();
+        JQD.KXu.nKX();
+        Ufr.KXu.nKX();
+        EI.KXu.nKX();
+        xaN.KXu.nKX();
+        qkZ.KXu.nKX();
+        QmX.KXu.nKX();
+        jh3.KXu.nKX();
+        exJ.KXu.nKX();
+        FLn.KXu.nKX();
+        kpu.KXu.nKX();
+        Qmx.KXu.nKX();
         // Pass three calls HPb in the same order, after nKX has run on every atom.
         Gs.KXu.HPb();
         nFW.KXu.HPb();
@@ -693,5 +723,21 @@ public class FloatCommonAtoms extends bwN {
         coP.KXu.HPb();
         eRa.KXu.HPb();
         tUg.KXu.HPb();
+        RPR.KXu.HPb();
+        pxy.KXu.HPb();
+        Q1Y.KXu.HPb();
+        k1P.KXu.HPb();
+        fuH.KXu.HPb();
+        JQD.KXu.HPb();
+        Ufr.KXu.HPb();
+        EI.KXu.HPb();
+        xaN.KXu.HPb();
+        qkZ.KXu.HPb();
+        QmX.KXu.HPb();
+        jh3.KXu.HPb();
+        exJ.KXu.HPb();
+        FLn.KXu.HPb();
+        kpu.KXu.HPb();
+        Qmx.KXu.HPb();
     }
 }

@@ -392,6 +392,8 @@ public class FloatLibrary extends Library {
         M2h.WCG.t3p();
         Wua.WCG.t3p();
         QGw.WCG.t3p();
+        jOY.WCG.t3p();
+        plx.WCG.t3p();
 
         // Second pass: SnP on every module in the same order. When any module reaches SnP, every
         // listed module has already completed t3p.
@@ -552,6 +554,8 @@ public class FloatLibrary extends Library {
         M2h.WCG.SnP();
         Wua.WCG.SnP();
         QGw.WCG.SnP();
+        jOY.WCG.SnP();
+        plx.WCG.SnP();
 
         // Third pass: W1d on every module in the same order. By this point every listed module has
         // completed both t3p and SnP.
@@ -712,6 +716,8 @@ public class FloatLibrary extends Library {
         M2h.WCG.W1d();
         Wua.WCG.W1d();
         QGw.WCG.W1d();
+        jOY.WCG.W1d();
+        plx.WCG.W1d();
 
     }
 

@@ -1742,6 +1742,7 @@ public class FloatWidgetsModule extends Library {
         aPF.W1d.t3p();
         pr.WCG.t3p();
         bZE.WCG.t3p();
+        Kc.WCG.t3p();
 
         // Second pass. It starts only after every entry has run t3p() in the pass above, so SnP()
         // on any entry can rely on all entries having finished t3p(). The entries keep the same
@@ -2559,6 +2560,7 @@ public class FloatWidgetsModule extends Library {
         aPF.W1d.SnP();
         pr.WCG.SnP();
         bZE.WCG.SnP();
+        Kc.WCG.SnP();
 
         // Third pass, started only once every entry has run SnP(). Moving a call from one pass to
         // another changes which steps the other entries have already run when it executes.
@@ -3375,5 +3377,6 @@ public class FloatWidgetsModule extends Library {
         aPF.W1d.W1d();
         pr.WCG.W1d();
         bZE.WCG.W1d();
+        Kc.WCG.W1d();
     }
 }

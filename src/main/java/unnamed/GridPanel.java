@@ -174,10 +174,10 @@ public class GridPanel
                 result.remove(Corner.TOP_LEFT);
             }
             if (row + rowSpan == rowCount && column == 0) {
-                result.remove(Corner.TOP_RIGHT);
+                result.remove(Corner.BOTTOM_LEFT);
             }
             if (row == 0 && column + columnSpan == columnCount) {
-                result.remove(Corner.BOTTOM_LEFT);
+                result.remove(Corner.TOP_RIGHT);
             }
             if (row + rowSpan == rowCount && column + columnSpan == columnCount) {
                 result.remove(Corner.BOTTOM_RIGHT);

@@ -514,7 +514,7 @@ extends LimitScope {
                 break;
             }
             case 6250: {
-                entity.removeMissingFileReference ((FileReference)object, index);
+                entity.setMissingFileReferenceFlag ((FileReference)object, index, flag);
                 break;
             }
             case 6644: {
@@ -585,7 +585,7 @@ extends LimitScope {
                 break;
             }
             default: {
-                super.removeRelationTarget (entity, id, target);
+                super.addRelationTarget (entity, id, target);
                 break;
             }
         }
@@ -613,7 +613,7 @@ extends LimitScope {
                 break;
             }
             default: {
-                super.addRelationTarget (entity, id, target);
+                super.removeRelationTarget (entity, id, target);
                 break;
             }
         }
@@ -645,12 +645,12 @@ extends LimitScope {
 
     @Override
     protected void removeRelationTarget (CoreTarget owner, int id, RelationTarget target) {
-        this.addRelationTarget ((MediaManagerEntity)owner, id, target);
+        this.removeRelationTarget ((MediaManagerEntity)owner, id, target);
     }
 
     @Override
     protected void addRelationTarget (CoreTarget owner, int id, RelationTarget target) {
-        this.removeRelationTarget ((MediaManagerEntity)owner, id, target);
+        this.addRelationTarget ((MediaManagerEntity)owner, id, target);
     }
 
     @Override

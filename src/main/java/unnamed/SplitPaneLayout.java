@@ -224,15 +224,26 @@ public class SplitPaneLayout extends PaneLayoutBase {
         if (hasHeader) {
             contentHeight = Clamp.add(contentHeight, headerPane.getLength(sizeType, com.drarovan.base.geom.Orientation.VERTICAL));
         }
-        if (hasRight) {
-            contentHeight = Clamp.add(contentHeight, rightPane.getLength(sizeType, com.drarovan.base.geom.Orientation.VERTICAL));
+        // Left, right and center share the middle row, so the tallest of them sets its height.
+        if (hasLeft || hasRight || hasCenter) {
+            long middleHeight = 0;
+            if (hasLeft) {
+                middleHeight = Math.max(middleHeight, leftPane.getLength(sizeType, com.drarovan.base.geom.Orientation.VERTICAL));
+            }
+            if (hasRight) {
+                middleHeight = Math.max(middleHeight, rightPane.getLength(sizeType, com.drarovan.base.geom.Orientation.VERTICAL));
+            }
+            if (hasCenter) {
+                middleHeight = Math.max(middleHeight, centerPane.getLength(sizeType, com.drarovan.base.geom.Orientation.VERTICAL));
+            }
+            contentHeight = Clamp.add(contentHeight, middleHeight);
             if (hasHeader) {
                 contentHeight = Clamp.add(contentHeight, verticalGap);
             }
         }
         if (hasFooter) {
             contentHeight = Clamp.add(contentHeight, footerPane.getLength(sizeType, com.drarovan.base.geom.Orientation.VERTICAL));
-            if (hasHeader || hasRight) {
+            if (hasHeader || hasLeft || hasRight || hasCenter) {
                 contentHeight = Clamp.add(contentHeight, verticalGap);
             }
         }

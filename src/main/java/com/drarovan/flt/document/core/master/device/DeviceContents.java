@@ -735,6 +735,11 @@ public class DeviceContents extends DeviceObjectClass
             concrete.setMaximizedPanelShown( example );
 
             return;
+
+        case 10513:
+            concrete.setTrueMono( example );
+
+            return;
         }
 
         super.setBooleanValue( concrete, id, example );
