@@ -15,9 +15,9 @@ public abstract class ObjectProxy {
 
     public abstract Class getObjectClass();
 
-    public abstract void connectTo(Object o);
+    public abstract void connectTo(Object object);
 
-    public abstract void disconnectFrom(Object o);
+    public abstract void disconnectFrom(Object object);
 
     protected void queueCallback(final Runnable callback) {
         this.mContext.queueCallback(callback);
