@@ -21,10 +21,6 @@ public abstract class AbstractDocumentListDialog extends DialogWidget implements
    */
   private static HashMap listeners;
   protected List documents;
-  /**
-   * Checks guarded by this flag run only when assertions are enabled for this class.
-   */
-  static final boolean assertionsDisabled = !AbstractDocumentListDialog.class.desiredAssertionStatus();
   
   protected AbstractDocumentListDialog() {}
   
@@ -34,8 +30,7 @@ public abstract class AbstractDocumentListDialog extends DialogWidget implements
   @Override
   public void dispose() {
     // A second dispose trips this check. The listener entry is removed before the base disposal.
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(!isDisposed()))
-      throw new AssertionError();
+    assert FloatWidgetsModule.isCompatible(!isDisposed());
     if (listeners != null)
       listeners.remove(this);
     super.dispose();
@@ -46,7 +41,7 @@ public abstract class AbstractDocumentListDialog extends DialogWidget implements
    * ClassCastException. Every as*() method below goes through this.
    */
   public RecoverDocumentsDialog toRecoverDialog() {
-    return (RecoverDocumentsDialog) RecoverDocumentsDialogType.instance.resolveInstance((ObjectNode) (RecoverDocumentsDialog) this);
+    return (RecoverDocumentsDialog) RecoverDocumentsDialogType.instance.resolveInstance((RecoverDocumentsDialog) this);
   }
 
   public RecoverDocumentsDialogType getWidgetType() {
@@ -54,50 +49,40 @@ public abstract class AbstractDocumentListDialog extends DialogWidget implements
   }
 
   public List getDocuments() {
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(isAccessible()))
-      throw new AssertionError();
+    assert FloatWidgetsModule.isCompatible(isAccessible());
     // Returns an unmodifiable view, so changes must go through the insert and remove methods that
     // fire events.
     return documents == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(documents);
   }
   
   public PropertyRef createReference() {
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(isAccessible()))
-      throw new AssertionError();
+    assert FloatWidgetsModule.isCompatible(isAccessible());
     return new PropertyRef(this, getWidgetType().getDocumentsProperty());
   }
 
   public int getDocumentCount() {
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(isAccessible()))
-      throw new AssertionError();
+    assert FloatWidgetsModule.isCompatible(isAccessible());
     return documents == null ? 0 : documents.size();
   }
 
   public RecoverableDocument getDocument(int index) {
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(index >= 0))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(index < getDocumentCount()))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(isAccessible()))
-      throw new AssertionError();
+    assert FloatWidgetsModule.isCompatible(index >= 0);
+    assert FloatWidgetsModule.isCompatible(index < getDocumentCount());
+    assert FloatWidgetsModule.isCompatible(isAccessible());
     // The index bounds are only asserted; without assertions, a bad index throws from List.get.
     return (RecoverableDocument) documents.get(index);
   }
   
   public int indexOfDocument(ListElement element) {
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(element != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(element instanceof RecoverableDocument))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(isAccessible()))
-      throw new AssertionError();
+    assert FloatWidgetsModule.isCompatible(element != null);
+    assert FloatWidgetsModule.isCompatible(element instanceof RecoverableDocument);
+    assert FloatWidgetsModule.isCompatible(isAccessible());
     // Returns -1 when no document was ever added.
     return documents == null ? -1 : documents.indexOf(element);
   }
   
   public void insertDocument(RecoverableDocument document, int index) {
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(isAccessible()))
-      throw new AssertionError();
+    assert FloatWidgetsModule.isCompatible(isAccessible());
     doInsertDocument(document, index);
   }
 
@@ -105,8 +90,7 @@ public abstract class AbstractDocumentListDialog extends DialogWidget implements
    * Appends at the end, since the current count is a valid insert index.
    */
   public final void addDocument(RecoverableDocument document) {
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(isAccessible()))
-      throw new AssertionError();
+    assert FloatWidgetsModule.isCompatible(isAccessible());
     insertDocument(document, getDocumentCount());
   }
 
@@ -118,12 +102,9 @@ public abstract class AbstractDocumentListDialog extends DialogWidget implements
   public void doInsertDocument(RecoverableDocument document, int index) {
     if (document == null)
       throw new IllegalArgumentException();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(documents == null || !documents.contains(document)))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(index >= 0 && index <= getDocumentCount()))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(isAccessible()))
-      throw new AssertionError();
+    assert FloatWidgetsModule.isCompatible(documents == null || !documents.contains(document));
+    assert FloatWidgetsModule.isCompatible(index >= 0 && index <= getDocumentCount());
+    assert FloatWidgetsModule.isCompatible(isAccessible());
     if (documents == null)
       documents = new ArrayList();
     documents.add(index, document);
@@ -138,18 +119,12 @@ public abstract class AbstractDocumentListDialog extends DialogWidget implements
    * index must point at this very document. Both conditions are asserted, not enforced.
    */
   protected void removeDocument(RecoverableDocument document, int index) {
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(document != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(documents != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(documents.contains(document)))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(index >= 0 && index < documents.size()))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(((RecoverableDocument) documents.get(index)).equals(document)))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(isAccessible()))
-      throw new AssertionError();
+    assert FloatWidgetsModule.isCompatible(document != null);
+    assert FloatWidgetsModule.isCompatible(documents != null);
+    assert FloatWidgetsModule.isCompatible(documents.contains(document));
+    assert FloatWidgetsModule.isCompatible(index >= 0 && index < documents.size());
+    assert FloatWidgetsModule.isCompatible(((RecoverableDocument) documents.get(index)).equals(document));
+    assert FloatWidgetsModule.isCompatible(isAccessible());
     // Listeners are notified before the element is actually removed
     if (listeners != null) {
       ListenerSet listenerSet = (ListenerSet) listeners.get(this);
@@ -164,8 +139,7 @@ public abstract class AbstractDocumentListDialog extends DialogWidget implements
    * list fires nothing.
    */
   protected void clearDocuments() {
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(isAccessible()))
-      throw new AssertionError();
+    assert FloatWidgetsModule.isCompatible(isAccessible());
     if (documents != null && !documents.isEmpty()) {
       if (listeners != null) {
         ListenerSet listenerSet = (ListenerSet) listeners.get(this);
@@ -181,12 +155,9 @@ public abstract class AbstractDocumentListDialog extends DialogWidget implements
    * use.
    */
   public void addListener(ListListener listener) {
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(listener != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(isAccessible()))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(!isDisposed()))
-      throw new AssertionError();
+    assert FloatWidgetsModule.isCompatible(listener != null);
+    assert FloatWidgetsModule.isCompatible(isAccessible());
+    assert FloatWidgetsModule.isCompatible(!isDisposed());
     if (listeners == null)
       listeners = new HashMap();
     ListenerSet listenerSet = (ListenerSet) listeners.get(this);
@@ -198,12 +169,9 @@ public abstract class AbstractDocumentListDialog extends DialogWidget implements
   }
   
   public void removeListener(ListListener listener) {
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(listener != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(isAccessible()))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(listeners != null))
-      throw new AssertionError();
+    assert FloatWidgetsModule.isCompatible(listener != null);
+    assert FloatWidgetsModule.isCompatible(isAccessible());
+    assert FloatWidgetsModule.isCompatible(listeners != null);
     if (listeners != null) {
       ListenerSet listenerSet = (ListenerSet) listeners.get(this);
       if (listenerSet != null) {

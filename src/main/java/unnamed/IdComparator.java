@@ -9,20 +9,20 @@ import java.util.Iterator;
 // Returns 0 when the holder has an entry matching the given id, otherwise -1.
 final class IdComparator implements Comparator {
    @Override
-   public int compare(Object o, Object o1) {
+   public int compare(Object key, Object holder) {
       // The first argument must be an Integer id and the second a ModuleHolder. This is no true
       // ordering: only 0 means a match, and a holder with no entries gives -1.
-      int id = (Integer)o;
-      Iterator it = ((ModuleHolder)o1).getEntries().iterator();
+      int id = (Integer)key;
+      Iterator it = ((ModuleHolder)holder).getEntries().iterator();
 
-      ModuleEntry me;
+      ModuleEntry entry;
       do {
          if(!it.hasNext()) {
             return -1;
          }
 
-         me = (ModuleEntry)it.next();
-      } while(!DeviceUtil.matchesId(me.getId(), id));
+         entry = (ModuleEntry)it.next();
+      } while(!DeviceUtil.matchesId(entry.getId(), id));
 
       return 0;
    }

@@ -6,8 +6,8 @@ package unnamed;
 class RecoverDocumentWidgetFactory implements WidgetFactory {
   final RecoverDocumentsDialog dialog;
   
-  RecoverDocumentWidgetFactory(RecoverDocumentsDialog dialog1) {
-    dialog = dialog1;
+  RecoverDocumentWidgetFactory(RecoverDocumentsDialog dialog) {
+    this.dialog = dialog;
   }
   
   public Widget createDocumentWidget(RecoverableDocument document) {
@@ -15,9 +15,9 @@ class RecoverDocumentWidgetFactory implements WidgetFactory {
   }
 
   @Override
-  public Widget createWidget(Object obj) {
+  public Widget createWidget(Object item) {
     // Items come from the documents property, so each must be a RecoverableDocument; anything else
     // throws ClassCastException.
-    return createDocumentWidget((RecoverableDocument) obj);
+    return createDocumentWidget((RecoverableDocument) item);
   }
 }

@@ -6,7 +6,7 @@ public class RecoverDocumentsAdapter extends ObjectAdapter {
   /**
    * Adds nothing to ObjectAdapter; the context is passed straight to it.
    */
-  public RecoverDocumentsAdapter(AdapterContext source) {
-    super(source);
+  public RecoverDocumentsAdapter(AdapterContext context) {
+    super(context);
   }
 }

@@ -10,7 +10,6 @@ import java.util.List;
  * documents and discards the rest; cancelling discards all of them.
  */
 public class RecoverDocumentsDialog extends AbstractDocumentListDialog {
-  static final boolean assertionsDisabled = !RecoverDocumentsDialog.class.desiredAssertionStatus();
   
   /**
    * Builds, fills and opens the dialog. With assertions enabled, this fails if the window is not
@@ -20,9 +19,7 @@ public class RecoverDocumentsDialog extends AbstractDocumentListDialog {
     RecoverDocumentsDialog dialog = new RecoverDocumentsDialog();
     dialog.initialize(list);
     dialog.open();
-    if (!assertionsDisabled && !WindowChecks.isShowing(dialog.getWindow())) {
-      throw new AssertionError();
-    }
+    assert WindowChecks.isShowing(dialog.getWindow());
     return dialog;
   }
   
@@ -42,7 +39,7 @@ public class RecoverDocumentsDialog extends AbstractDocumentListDialog {
       addDocument(document); 
     ListView listView = ListView.create();
     listView.setWidgetFactory(new RecoverDocumentWidgetFactory(this));
-    listView.setSource((Object) createReference());
+    listView.setSource(createReference());
     ScrollView scrollView = ScrollView.wrap(listView);
     scrollView.setHorizontalScrollable(false);
     scrollView.setVerticalScrollable(true);
@@ -61,16 +58,16 @@ public class RecoverDocumentsDialog extends AbstractDocumentListDialog {
       buttonRow.add(selectAllButton);
       selectAllButton.setSizing(SizedWidget.COMPACT);
       selectAllButton.setKind(ButtonKind.STANDARD);
-      selectAllButton.setAction((Runnable) this::selectAll);
+      selectAllButton.setAction(this::selectAll);
       Button selectNoneButton = Button.withText(Localization.format("recover_documents_dialog.select_none", new Object[] {"Example Audio Workstation"}));
       buttonRow.add(selectNoneButton);
       selectNoneButton.setSizing(SizedWidget.COMPACT);
       selectNoneButton.setKind(ButtonKind.STANDARD);
-      selectNoneButton.setAction((Runnable) this::deselectAll);
+      selectNoneButton.setAction(this::deselectAll);
     }
     setHeightRange(new SizeRange(220L, 220L, 2000L));
     setWidthRange(new SizeRange(400L, 400L, 2000L));
-    setContent((Widget) content);
+    setContent(content);
     setCentered(true);
   }
   

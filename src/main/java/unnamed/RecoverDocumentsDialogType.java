@@ -12,7 +12,6 @@ import java.util.List;
 public class RecoverDocumentsDialogType extends DialogWidgetType {
   public static final RecoverDocumentsDialogType instance = new RecoverDocumentsDialogType();
   private static ObjectListParameter documentsProperty = null;
-  static final boolean assertionsDisabled = !RecoverDocumentsDialogType.class.desiredAssertionStatus();
   
   private RecoverDocumentsDialogType() {
     super("recover_documents_dialog_widget", 2911);
@@ -53,8 +52,7 @@ public class RecoverDocumentsDialogType extends DialogWidgetType {
   public ObjectListParameter getDocumentsProperty() {
     if (documentsProperty == null)
       documentsProperty = new ObjectListParameter("documents_to_recover", 9090, instance, RecoverableDocumentType.instance, ParameterScope.SHARED, "document_to_recover", 0, null, 392);
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(documentsProperty != null))
-      throw new AssertionError();
+    assert FloatWidgetsModule.isCompatible(documentsProperty != null);
     return documentsProperty;
   }
   
@@ -63,11 +61,9 @@ public class RecoverDocumentsDialogType extends DialogWidgetType {
    * null or duplicate checks. Other ids go to the base type.
    */
   protected void setPropertyValue(RecoverDocumentsDialog dialog, int propertyId, List documents) {
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(dialog != null))
-      throw new AssertionError();
+    assert FloatWidgetsModule.isCompatible(dialog != null);
     // 0 is never accepted as a property id.
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(propertyId != 0))
-      throw new AssertionError();
+    assert FloatWidgetsModule.isCompatible(propertyId != 0);
     switch (propertyId) {
       case 9090:
         dialog.documents = documents;
@@ -75,15 +71,13 @@ public class RecoverDocumentsDialogType extends DialogWidgetType {
       default:
         // The super. call is required in all these fallbacks. The unqualified methods are
         // overridden below to call back into these typed methods, so they would recurse.
-        super.setWidgetList((Widget) dialog, propertyId, documents);
+        super.setWidgetList(dialog, propertyId, documents);
     }
   }
 
   public List getPropertyList(RecoverDocumentsDialog dialog, int propertyId) {
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(dialog != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(propertyId != 0))
-      throw new AssertionError();
+    assert FloatWidgetsModule.isCompatible(dialog != null);
+    assert FloatWidgetsModule.isCompatible(propertyId != 0);
     switch (propertyId) {
       // 7599 is answered from the dialog's child widgets, not from the documents.
       case 7599:
@@ -95,10 +89,8 @@ public class RecoverDocumentsDialogType extends DialogWidgetType {
   }
 
   public int getPropertySize(RecoverDocumentsDialog dialog, int propertyId) {
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(dialog != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(propertyId != 0))
-      throw new AssertionError();
+    assert FloatWidgetsModule.isCompatible(dialog != null);
+    assert FloatWidgetsModule.isCompatible(propertyId != 0);
     switch (propertyId) {
       case 7599:
         return dialog.getChildCount();
@@ -112,33 +104,27 @@ public class RecoverDocumentsDialogType extends DialogWidgetType {
    * For documents, the index upper bound is checked in getDocument.
    */
   public ModelObject getPropertyItem(RecoverDocumentsDialog dialog, int propertyId, int index) {
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(dialog != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(propertyId != 0))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(index >= 0))
-      throw new AssertionError();
+    assert FloatWidgetsModule.isCompatible(dialog != null);
+    assert FloatWidgetsModule.isCompatible(propertyId != 0);
+    assert FloatWidgetsModule.isCompatible(index >= 0);
     switch (propertyId) {
       case 7599:
         return dialog.getChild(index);
       case 9090:
         return dialog.getDocument(index);
     }
-    return super.getWidgetListItem((Widget) dialog, propertyId, index);
+    return super.getWidgetListItem(dialog, propertyId, index);
   }
 
   public int indexOfPropertyItem(RecoverDocumentsDialog dialog, int propertyId, ModelObject item) {
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(dialog != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(propertyId != 0))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(item != null))
-      throw new AssertionError();
+    assert FloatWidgetsModule.isCompatible(dialog != null);
+    assert FloatWidgetsModule.isCompatible(propertyId != 0);
+    assert FloatWidgetsModule.isCompatible(item != null);
     switch (propertyId) {
       case 7599:
-        return dialog.indexOfChild((ChildWidget) (Widget) item);
+        return dialog.indexOfChild((Widget) item);
       case 9090:
-        return dialog.indexOfDocument((ListElement) (RecoverableDocument) item);
+        return dialog.indexOfDocument((RecoverableDocument) item);
     }
     return super.indexOfWidgetListItem(dialog, propertyId, item);
   }
@@ -148,14 +134,10 @@ public class RecoverDocumentsDialogType extends DialogWidgetType {
    * check applies but any override of insertDocument is bypassed.
    */
   protected void setPropertyItem(RecoverDocumentsDialog dialog, int propertyId, ModelObject item, int index) {
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(dialog != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(propertyId != 0))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(item != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(index >= 0))
-      throw new AssertionError();
+    assert FloatWidgetsModule.isCompatible(dialog != null);
+    assert FloatWidgetsModule.isCompatible(propertyId != 0);
+    assert FloatWidgetsModule.isCompatible(item != null);
+    assert FloatWidgetsModule.isCompatible(index >= 0);
     switch (propertyId) {
       case 9090:
         dialog.doInsertDocument((RecoverableDocument) item, index);
@@ -169,14 +151,10 @@ public class RecoverDocumentsDialogType extends DialogWidgetType {
    * Removes the item at index. The flag is passed on only for ids handled by the base type.
    */
   protected void setPropertyItemWithFlag(RecoverDocumentsDialog dialog, int propertyId, ModelObject item, int index, boolean flag) {
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(dialog != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(propertyId != 0))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(item != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(index >= 0))
-      throw new AssertionError();
+    assert FloatWidgetsModule.isCompatible(dialog != null);
+    assert FloatWidgetsModule.isCompatible(propertyId != 0);
+    assert FloatWidgetsModule.isCompatible(item != null);
+    assert FloatWidgetsModule.isCompatible(index >= 0);
     switch (propertyId) {
       case 9090:
         dialog.removeDocument((RecoverableDocument) item, index);
@@ -189,10 +167,8 @@ public class RecoverDocumentsDialogType extends DialogWidgetType {
    * For documents, clearing fires one removal event covering the whole range.
    */
   protected void clearProperty(RecoverDocumentsDialog dialog, int propertyId) {
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(dialog != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(propertyId != 0))
-      throw new AssertionError();
+    assert FloatWidgetsModule.isCompatible(dialog != null);
+    assert FloatWidgetsModule.isCompatible(propertyId != 0);
     switch (propertyId) {
       case 9090:
         dialog.clearDocuments();
@@ -202,12 +178,9 @@ public class RecoverDocumentsDialogType extends DialogWidgetType {
   }
   
   protected void addPropertyListener(RecoverDocumentsDialog dialog, int propertyId, ListListener listener) {
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(dialog != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(propertyId != 0))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(listener != null))
-      throw new AssertionError();
+    assert FloatWidgetsModule.isCompatible(dialog != null);
+    assert FloatWidgetsModule.isCompatible(propertyId != 0);
+    assert FloatWidgetsModule.isCompatible(listener != null);
     switch (propertyId) {
       case 7599:
         dialog.addChildListener(listener);
@@ -216,16 +189,13 @@ public class RecoverDocumentsDialogType extends DialogWidgetType {
         dialog.addListener(listener);
         return;
     }
-    super.addWidgetListener((Widget) dialog, propertyId, listener);
+    super.addWidgetListener(dialog, propertyId, listener);
   }
 
   protected void removePropertyListener(RecoverDocumentsDialog dialog, int propertyId, ListListener listener) {
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(dialog != null))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(propertyId != 0))
-      throw new AssertionError();
-    if (!assertionsDisabled && !FloatWidgetsModule.isCompatible(listener != null))
-      throw new AssertionError();
+    assert FloatWidgetsModule.isCompatible(dialog != null);
+    assert FloatWidgetsModule.isCompatible(propertyId != 0);
+    assert FloatWidgetsModule.isCompatible(listener != null);
     switch (propertyId) {
       case 7599:
         dialog.removeChildListener(listener);
@@ -234,7 +204,7 @@ public class RecoverDocumentsDialogType extends DialogWidgetType {
         dialog.removeListener(listener);
         return;
     }
-    super.removeWidgetListener((Widget) dialog, propertyId, listener);
+    super.removeWidgetListener(dialog, propertyId, listener);
   }
   
   /**
