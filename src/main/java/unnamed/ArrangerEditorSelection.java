@@ -252,7 +252,7 @@ extends SettingsObjectType {
     }
 
     // Property access by parameter id; ids not handled here go to the superclass.
-    protected void setInt(ArrangerEditorSelectionState run, int n, int n2) {
+    protected void setInt(ArrangerEditorSelectionState run, int n, int value) {
         assert Assertions.check(run != null);
         // Id 0 is never a valid parameter id; every dispatcher below asserts this before
         // switching.
@@ -262,22 +262,22 @@ extends SettingsObjectType {
                 // This writes the field directly, whereas setIntValue goes through the state's
                 // setter for the same id. The boolean, double and object tables keep the same
                 // split between raw field writes and setter calls.
-                run.trackHeaderWidth = n2;
+                run.trackHeaderWidth = value;
                 break;
             }
             case 634: {
-                run.trackScrollPosition = n2;
+                run.trackScrollPosition = value;
                 break;
             }
             case 635: {
-                run.matrixScrollPosition = n2;
+                run.matrixScrollPosition = value;
                 break;
             }
             default: {
                 // This must call super, not this. writeInt is overridden below to call setInt, so
                 // a virtual call would recurse without end for any unhandled id. The same holds
                 // for every default branch and every trailing super call in these tables.
-                super.writeInt(run, n, n2);
+                super.writeInt(run, n, value);
             }
         }
     }
@@ -305,46 +305,46 @@ extends SettingsObjectType {
     /**
      * Value updates go through the state's setters, unlike the raw field assignments in setInt.
      */
-    public void setIntValue(ArrangerEditorSelectionState run, int n, int n2) {
+    public void setIntValue(ArrangerEditorSelectionState run, int n, int value) {
         assert Assertions.check(run != null);
         assert Assertions.check(n != 0);
         switch (n) {
             case 5638: {
-                run.setTrackHeaderWidth(n2);
+                run.setTrackHeaderWidth(value);
                 break;
             }
             case 634: {
-                run.setTrackScrollPosition(n2);
+                run.setTrackScrollPosition(value);
                 break;
             }
             case 635: {
-                run.setMatrixScrollPosition(n2);
+                run.setMatrixScrollPosition(value);
                 break;
             }
             default: {
-                super.updateNodeIntValue((ModelNode)run, n, n2);
+                super.updateNodeIntValue((ModelNode)run, n, value);
             }
         }
     }
 
-    public void setIntOption(ArrangerEditorSelectionState run, int n, int n2) {
+    public void setIntOption(ArrangerEditorSelectionState run, int n, int value) {
         assert Assertions.check(run != null);
         assert Assertions.check(n != 0);
         switch (n) {
             case 5638: {
-                run.setTrackHeaderWidthOption(n2);
+                run.setTrackHeaderWidthOption(value);
                 break;
             }
             case 634: {
-                run.setTrackScrollPositionOption(n2);
+                run.setTrackScrollPositionOption(value);
                 break;
             }
             case 635: {
-                run.setMatrixScrollPositionOption(n2);
+                run.setMatrixScrollPositionOption(value);
                 break;
             }
             default: {
-                super.updateNodeIntOption((ModelNode)run, n, n2);
+                super.updateNodeIntOption((ModelNode)run, n, value);
             }
         }
     }
@@ -401,72 +401,72 @@ extends SettingsObjectType {
      * A boolean id handled here needs its own case in each other boolean table that should handle
      * it. Any table without a case for it passes the call to the superclass.
      */
-    protected void setBoolean(ArrangerEditorSelectionState run, int n, boolean bl) {
+    protected void setBoolean(ArrangerEditorSelectionState run, int n, boolean value) {
         assert Assertions.check(run != null);
         assert Assertions.check(n != 0);
         switch (n) {
             case 4428: {
-                run.flag4428 = bl;
+                run.flag4428 = value;
                 break;
             }
             case 3608: {
-                run.doubleRowTrackHeight = bl;
+                run.doubleRowTrackHeight = value;
                 break;
             }
             case 5921: {
-                run.flag5921 = bl;
+                run.flag5921 = value;
                 break;
             }
             case 4553: {
-                run.flag4553 = bl;
+                run.flag4553 = value;
                 break;
             }
             case 5918: {
-                run.flag5918 = bl;
+                run.flag5918 = value;
                 break;
             }
             case 1403: {
-                run.flag1403 = bl;
+                run.flag1403 = value;
                 break;
             }
             case 3036: {
-                run.followArrangerPlayhead = bl;
+                run.followArrangerPlayhead = value;
                 break;
             }
             case 3678: {
-                run.arrangerCueMarkersVisible = bl;
+                run.arrangerCueMarkersVisible = value;
                 break;
             }
             case 4486: {
-                run.flag4486 = bl;
+                run.flag4486 = value;
                 break;
             }
             case 7307: {
-                run.timeSignatureSectionVisible = bl;
+                run.timeSignatureSectionVisible = value;
                 break;
             }
             case 831: {
-                run.timelineSectionVisible = bl;
+                run.timelineSectionVisible = value;
                 break;
             }
             case 10534: {
-                run.flag10534 = bl;
+                run.flag10534 = value;
                 break;
             }
             case 637: {
-                run.matrixSectionVisible = bl;
+                run.matrixSectionVisible = value;
                 break;
             }
             case 639: {
-                run.sendsSectionVisible = bl;
+                run.sendsSectionVisible = value;
                 break;
             }
             case 638: {
-                run.ioSectionVisible = bl;
+                run.ioSectionVisible = value;
                 break;
             }
             default: {
-                super.writeBoolean(run, n, bl);
+                super.writeBoolean(run, n, value);
             }
         }
     }
@@ -524,138 +524,138 @@ extends SettingsObjectType {
         return super.readBoolean(run, n);
     }
 
-    public void setBooleanValue(ArrangerEditorSelectionState run, int n, boolean bl) {
+    public void setBooleanValue(ArrangerEditorSelectionState run, int n, boolean value) {
         assert Assertions.check(run != null);
         assert Assertions.check(n != 0);
         switch (n) {
             case 1403: {
-                run.setFlag1403(bl);
+                run.setFlag1403(value);
                 break;
             }
             case 5921: {
-                run.setFlag5921(bl);
+                run.setFlag5921(value);
                 break;
             }
             case 4428: {
-                run.setFlag4428(bl);
+                run.setFlag4428(value);
                 break;
             }
             case 5918: {
-                run.setFlag5918(bl);
+                run.setFlag5918(value);
                 break;
             }
             case 637: {
-                run.setMatrixSectionVisible(bl);
+                run.setMatrixSectionVisible(value);
                 break;
             }
             case 3036: {
-                run.setFollowArrangerPlayhead(bl);
+                run.setFollowArrangerPlayhead(value);
                 break;
             }
             case 4486: {
-                run.setFlag4486(bl);
+                run.setFlag4486(value);
                 break;
             }
             case 3678: {
-                run.setArrangerCueMarkersVisible(bl);
+                run.setArrangerCueMarkersVisible(value);
                 break;
             }
             case 7307: {
-                run.setTimeSignatureSectionVisible(bl);
+                run.setTimeSignatureSectionVisible(value);
                 break;
             }
             case 10534: {
-                run.setFlag10534(bl);
+                run.setFlag10534(value);
                 break;
             }
             case 3608: {
-                run.setDoubleRowTrackHeight(bl);
+                run.setDoubleRowTrackHeight(value);
                 break;
             }
             case 831: {
-                run.setTimelineSectionVisible(bl);
+                run.setTimelineSectionVisible(value);
                 break;
             }
             case 638: {
-                run.setIoSectionVisible(bl);
+                run.setIoSectionVisible(value);
                 break;
             }
             case 639: {
-                run.setSendsSectionVisible(bl);
+                run.setSendsSectionVisible(value);
                 break;
             }
             default: {
-                super.updateBooleanValue(run, n, bl);
+                super.updateBooleanValue(run, n, value);
             }
         }
     }
 
-    public void setBooleanOption(ArrangerEditorSelectionState run, int n, boolean bl) {
+    public void setBooleanOption(ArrangerEditorSelectionState run, int n, boolean value) {
         assert Assertions.check(run != null);
         assert Assertions.check(n != 0);
         switch (n) {
             case 4428: {
-                run.setFlag4428Option(bl);
+                run.setFlag4428Option(value);
                 break;
             }
             case 4553: {
-                run.setFlag4553Option(bl);
+                run.setFlag4553Option(value);
                 break;
             }
             case 831: {
-                run.setTimelineSectionVisibleOption(bl);
+                run.setTimelineSectionVisibleOption(value);
                 break;
             }
             case 5918: {
-                run.setFlag5918Option(bl);
+                run.setFlag5918Option(value);
                 break;
             }
             case 1403: {
-                run.setFlag1403Option(bl);
+                run.setFlag1403Option(value);
                 break;
             }
             case 3036: {
-                run.setFollowArrangerPlayheadOption(bl);
+                run.setFollowArrangerPlayheadOption(value);
                 break;
             }
             case 4486: {
-                run.setFlag4486Option(bl);
+                run.setFlag4486Option(value);
                 break;
             }
             case 3678: {
-                run.setArrangerCueMarkersVisibleOption(bl);
+                run.setArrangerCueMarkersVisibleOption(value);
                 break;
             }
             case 5921: {
-                run.setFlag5921Option(bl);
+                run.setFlag5921Option(value);
                 break;
             }
             case 3608: {
-                run.setDoubleRowTrackHeightOption(bl);
+                run.setDoubleRowTrackHeightOption(value);
                 break;
             }
             case 7307: {
-                run.setTimeSignatureSectionVisibleOption(bl);
+                run.setTimeSignatureSectionVisibleOption(value);
                 break;
             }
             case 10534: {
-                run.setFlag10534Option(bl);
+                run.setFlag10534Option(value);
                 break;
             }
             case 638: {
-                run.setIoSectionVisibleOption(bl);
+                run.setIoSectionVisibleOption(value);
                 break;
             }
             case 639: {
-                run.setSendsSectionVisibleOption(bl);
+                run.setSendsSectionVisibleOption(value);
                 break;
             }
             case 637: {
-                run.setMatrixSectionVisibleOption(bl);
+                run.setMatrixSectionVisibleOption(value);
                 break;
             }
             default: {
-                super.updateBooleanOption(run, n, bl);
+                super.updateBooleanOption(run, n, value);
             }
         }
     }
@@ -804,24 +804,24 @@ extends SettingsObjectType {
      * Raw writes for three double ids. Each double table below handles its own subset, and any id
      * without a case reaches the superclass.
      */
-    protected void setDouble(ArrangerEditorSelectionState run, int n, double d) {
+    protected void setDouble(ArrangerEditorSelectionState run, int n, double value) {
         assert Assertions.check(run != null);
         assert Assertions.check(n != 0);
         switch (n) {
             case 1109: {
-                run.value1109 = d;
+                run.value1109 = value;
                 break;
             }
             case 2741: {
-                run.matrixTimelineSplitterPosition = d;
+                run.matrixTimelineSplitterPosition = value;
                 break;
             }
             case 2709: {
-                run.value2709 = d;
+                run.value2709 = value;
                 break;
             }
             default: {
-                super.writeDouble(run, n, d);
+                super.writeDouble(run, n, value);
             }
         }
     }
@@ -843,42 +843,42 @@ extends SettingsObjectType {
         return super.readDouble(run, n);
     }
 
-    public void setDoubleValue(ArrangerEditorSelectionState run, int n, double d) {
+    public void setDoubleValue(ArrangerEditorSelectionState run, int n, double value) {
         assert Assertions.check(run != null);
         assert Assertions.check(n != 0);
         switch (n) {
             case 1109: {
-                run.setValue1109(d);
+                run.setValue1109(value);
                 break;
             }
             case 2741: {
-                run.setMatrixTimelineSplitterPosition(d);
+                run.setMatrixTimelineSplitterPosition(value);
                 break;
             }
             default: {
-                super.updateDoubleValue(run, n, d);
+                super.updateDoubleValue(run, n, value);
             }
         }
     }
 
-    public void setDoubleOption(ArrangerEditorSelectionState run, int n, double d) {
+    public void setDoubleOption(ArrangerEditorSelectionState run, int n, double value) {
         assert Assertions.check(run != null);
         assert Assertions.check(n != 0);
         switch (n) {
             case 2709: {
-                run.setValue2709Option(d);
+                run.setValue2709Option(value);
                 break;
             }
             case 1109: {
-                run.setValue1109Option(d);
+                run.setValue1109Option(value);
                 break;
             }
             case 2741: {
-                run.setMatrixTimelineSplitterPositionOption(d);
+                run.setMatrixTimelineSplitterPositionOption(value);
                 break;
             }
             default: {
-                super.updateDoubleOption(run, n, d);
+                super.updateDoubleOption(run, n, value);
             }
         }
     }
@@ -1047,17 +1047,17 @@ extends SettingsObjectType {
     }
 
     /**
-     * Actions are looked up by id, with their arguments in list. Only 4443 returns a result; the
+     * Actions are looked up by id, with their arguments in args. Only 4443 returns a result; the
      * other actions here run and then return null.
      */
-    public Object invoke(ArrangerEditorSelectionState run, int n, List list) {
+    public Object invoke(ArrangerEditorSelectionState run, int n, List args) {
         assert Assertions.check(run != null);
         assert Assertions.check(n != 0);
         switch (n) {
             case 4443: {
                 // This reads the first argument without a size check, so an empty list throws
                 // IndexOutOfBoundsException before the action runs.
-                return run.performAction4443(list.get(0));
+                return run.performAction4443(args.get(0));
             }
             case 2612: {
                 run.performAction2612();
@@ -1087,15 +1087,15 @@ extends SettingsObjectType {
         }
         // This calls the superclass implementation directly. invokeAction is overridden below to
         // come back to invoke, so this.invokeAction would loop for an unknown id.
-        return super.invokeAction(run, n, list);
+        return super.invokeAction(run, n, args);
     }
 
     @Override
-    public Object invokeAction(SettingsNode node, int n, List list) {
+    public Object invokeAction(SettingsNode node, int n, List args) {
         // Bridge from the SettingsNode entry point. The cast throws ClassCastException for any
         // node that is not an ArrangerEditorSelectionState. Every bridge below follows this rule
         // and lands in the same dispatch tables.
-        return this.invoke((ArrangerEditorSelectionState)node, n, list);
+        return this.invoke((ArrangerEditorSelectionState)node, n, args);
     }
 
     @Override
@@ -1119,13 +1119,13 @@ extends SettingsObjectType {
     }
 
     @Override
-    public void updateDoubleOption(SettingsNode node, int n, double d) {
-        this.setDoubleOption((ArrangerEditorSelectionState)node, n, d);
+    public void updateDoubleOption(SettingsNode node, int n, double value) {
+        this.setDoubleOption((ArrangerEditorSelectionState)node, n, value);
     }
 
     @Override
-    public void updateDoubleValue(SettingsNode node, int n, double d) {
-        this.setDoubleValue((ArrangerEditorSelectionState)node, n, d);
+    public void updateDoubleValue(SettingsNode node, int n, double value) {
+        this.setDoubleValue((ArrangerEditorSelectionState)node, n, value);
     }
 
     @Override
@@ -1134,8 +1134,8 @@ extends SettingsObjectType {
     }
 
     @Override
-    protected void writeDouble(SettingsNode node, int n, double d) {
-        this.setDouble((ArrangerEditorSelectionState)node, n, d);
+    protected void writeDouble(SettingsNode node, int n, double value) {
+        this.setDouble((ArrangerEditorSelectionState)node, n, value);
     }
 
     @Override
@@ -1149,13 +1149,13 @@ extends SettingsObjectType {
     }
 
     @Override
-    public void updateBooleanOption(SettingsNode node, int n, boolean bl) {
-        this.setBooleanOption((ArrangerEditorSelectionState)node, n, bl);
+    public void updateBooleanOption(SettingsNode node, int n, boolean value) {
+        this.setBooleanOption((ArrangerEditorSelectionState)node, n, value);
     }
 
     @Override
-    public void updateBooleanValue(SettingsNode node, int n, boolean bl) {
-        this.setBooleanValue((ArrangerEditorSelectionState)node, n, bl);
+    public void updateBooleanValue(SettingsNode node, int n, boolean value) {
+        this.setBooleanValue((ArrangerEditorSelectionState)node, n, value);
     }
 
     @Override
@@ -1164,15 +1164,15 @@ extends SettingsObjectType {
     }
 
     @Override
-    protected void writeBoolean(SettingsNode node, int n, boolean bl) {
-        this.setBoolean((ArrangerEditorSelectionState)node, n, bl);
+    protected void writeBoolean(SettingsNode node, int n, boolean value) {
+        this.setBoolean((ArrangerEditorSelectionState)node, n, value);
     }
 
     @Override
-    protected void writeInt(ModelObject object, int n, int n2) {
+    protected void writeInt(ModelObject object, int n, int value) {
         // This takes a ModelObject rather than a node, but the cast still requires an
         // ArrangerEditorSelectionState.
-        this.setInt((ArrangerEditorSelectionState)object, n, n2);
+        this.setInt((ArrangerEditorSelectionState)object, n, value);
     }
 
     @Override
@@ -1191,8 +1191,8 @@ extends SettingsObjectType {
      * paths behave the same for every id.
      */
     @Override
-    public Object invokeNodeAction(ModelNode node, int n, List list) {
-        return this.invoke((ArrangerEditorSelectionState)node, n, list);
+    public Object invokeNodeAction(ModelNode node, int n, List args) {
+        return this.invoke((ArrangerEditorSelectionState)node, n, args);
     }
 
     @Override
@@ -1236,18 +1236,18 @@ extends SettingsObjectType {
     }
 
     @Override
-    public void updateNodeDoubleOption(ModelNode node, int n, double d) {
-        this.setDoubleOption((ArrangerEditorSelectionState)node, n, d);
+    public void updateNodeDoubleOption(ModelNode node, int n, double value) {
+        this.setDoubleOption((ArrangerEditorSelectionState)node, n, value);
     }
 
     @Override
-    public void updateNodeDoubleValue(ModelNode node, int n, double d) {
-        this.setDoubleValue((ArrangerEditorSelectionState)node, n, d);
+    public void updateNodeDoubleValue(ModelNode node, int n, double value) {
+        this.setDoubleValue((ArrangerEditorSelectionState)node, n, value);
     }
 
     @Override
-    protected void writeNodeDouble(ModelNode node, int n, double d) {
-        this.setDouble((ArrangerEditorSelectionState)node, n, d);
+    protected void writeNodeDouble(ModelNode node, int n, double value) {
+        this.setDouble((ArrangerEditorSelectionState)node, n, value);
     }
 
     @Override
@@ -1266,18 +1266,18 @@ extends SettingsObjectType {
     }
 
     @Override
-    public void updateNodeIntOption(ModelNode node, int n, int n2) {
-        this.setIntOption((ArrangerEditorSelectionState)node, n, n2);
+    public void updateNodeIntOption(ModelNode node, int n, int value) {
+        this.setIntOption((ArrangerEditorSelectionState)node, n, value);
     }
 
     @Override
-    public void updateNodeIntValue(ModelNode node, int n, int n2) {
-        this.setIntValue((ArrangerEditorSelectionState)node, n, n2);
+    public void updateNodeIntValue(ModelNode node, int n, int value) {
+        this.setIntValue((ArrangerEditorSelectionState)node, n, value);
     }
 
     @Override
-    protected void writeNodeInt(ModelNode node, int n, int n2) {
-        this.setInt((ArrangerEditorSelectionState)node, n, n2);
+    protected void writeNodeInt(ModelNode node, int n, int value) {
+        this.setInt((ArrangerEditorSelectionState)node, n, value);
     }
 
     @Override
@@ -1296,18 +1296,18 @@ extends SettingsObjectType {
     }
 
     @Override
-    public void updateNodeBooleanOption(ModelNode node, int n, boolean bl) {
-        this.setBooleanOption((ArrangerEditorSelectionState)node, n, bl);
+    public void updateNodeBooleanOption(ModelNode node, int n, boolean value) {
+        this.setBooleanOption((ArrangerEditorSelectionState)node, n, value);
     }
 
     @Override
-    public void updateNodeBooleanValue(ModelNode node, int n, boolean bl) {
-        this.setBooleanValue((ArrangerEditorSelectionState)node, n, bl);
+    public void updateNodeBooleanValue(ModelNode node, int n, boolean value) {
+        this.setBooleanValue((ArrangerEditorSelectionState)node, n, value);
     }
 
     @Override
-    protected void writeNodeBoolean(ModelNode node, int n, boolean bl) {
-        this.setBoolean((ArrangerEditorSelectionState)node, n, bl);
+    protected void writeNodeBoolean(ModelNode node, int n, boolean value) {
+        this.setBoolean((ArrangerEditorSelectionState)node, n, value);
     }
 
     @Override

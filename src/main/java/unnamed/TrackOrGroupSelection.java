@@ -34,23 +34,23 @@ public class TrackOrGroupSelection extends AbstractSelectionGroup
     }
 
     @Override
-    protected void collectDescriptors( final List args )
+    protected void collectDescriptors( final List list )
     {
         // The superclass descriptors go in first, and this class's parameters are added after
         // them.
-        super.collectDescriptors( args );
+        super.collectDescriptors( list );
         // Each getter creates its parameter on first call, so collecting descriptors is also what
         // brings these parameters into being if nothing asked for them earlier.
-        addParameter( getLastCursorParameter(), args );
-        addParameter( getCanConvertToInstrumentTrackParameter(), args );
-        addParameter( getCanConvertToAudioTrackParameter(), args );
-        addParameter( getCanConvertToHybridTrackParameter(), args );
-        addParameter( getCreateMainTrackParameter(), args );
-        addParameter( getCreateEffectTrackParameter(), args );
-        addParameter( getCreateTrackGroupParameter(), args );
-        addParameter( getConvertToInstrumentTrackParameter(), args );
-        addParameter( getConvertToAudioTrackParameter(), args );
-        addParameter( getConvertToHybridTrackParameter(), args );
+        addParameter( getLastCursorParameter(), list );
+        addParameter( getCanConvertToInstrumentTrackParameter(), list );
+        addParameter( getCanConvertToAudioTrackParameter(), list );
+        addParameter( getCanConvertToHybridTrackParameter(), list );
+        addParameter( getCreateMainTrackParameter(), list );
+        addParameter( getCreateEffectTrackParameter(), list );
+        addParameter( getCreateTrackGroupParameter(), list );
+        addParameter( getConvertToInstrumentTrackParameter(), list );
+        addParameter( getConvertToAudioTrackParameter(), list );
+        addParameter( getConvertToHybridTrackParameter(), list );
         // The marker is set on this descriptor itself. Each action parameter below carries its own
         // copy set at creation.
         putAttribute( "not_engine", Boolean.TRUE );
@@ -1060,7 +1060,7 @@ public class TrackOrGroupSelection extends AbstractSelectionGroup
     }
 
     // Object descriptors are dispatched by id; unknown ids go to the superclass.
-    protected void setObjectField( final TrackSelection trackselection, final int i, final ModelObject iobject )
+    protected void setObjectField( final TrackSelection trackselection, final int i, final ModelObject value )
     {
         assert Assertions.check( trackselection != null );
         assert Assertions.check( i != 0 );
@@ -1070,40 +1070,40 @@ public class TrackOrGroupSelection extends AbstractSelectionGroup
                 // Casting null succeeds, so a null object clears the field. An object of the wrong
                 // type throws ClassCastException before the assignment, leaving the field as it
                 // was.
-                trackselection.cursor = (TrackCursor)iobject;
+                trackselection.cursor = (TrackCursor)value;
                 break;
 
             case 2910:
                 // Ids 2910 and 4039 both hold a TrackReference but in separate fields. Swapping
                 // the case values would store each reference in the other's field without any
                 // error.
-                trackselection.trackReference2910 = (TrackReference)iobject;
+                trackselection.trackReference2910 = (TrackReference)value;
                 break;
 
             case 3831:
-                trackselection.deviceChain = (DeviceChain)iobject;
+                trackselection.deviceChain = (DeviceChain)value;
                 break;
 
             case 3850:
-                trackselection.arrangerSelection = (ArrangerSelection)iobject;
+                trackselection.arrangerSelection = (ArrangerSelection)value;
                 break;
 
             case 3851:
-                trackselection.groupSelection = (GroupSelection)iobject;
+                trackselection.groupSelection = (GroupSelection)value;
                 break;
 
             case 4039:
-                trackselection.trackReference4039 = (TrackReference)iobject;
+                trackselection.trackReference4039 = (TrackReference)value;
                 break;
 
             case 6132:
                 // Both 602 and 6132 accept a TrackCursor, so a value sent with the wrong one of
                 // these two ids is stored in the other field without a cast failure.
-                trackselection.lastCursorTrackOrTrackGroup = (TrackCursor)iobject;
+                trackselection.lastCursorTrackOrTrackGroup = (TrackCursor)value;
                 break;
 
             default:
-                super.setObjectField( trackselection, i, iobject );
+                super.setObjectField( trackselection, i, value );
                 break;
         }
     }
@@ -1148,7 +1148,7 @@ public class TrackOrGroupSelection extends AbstractSelectionGroup
      * Like setObjectField, but it goes through setters. Cases must use the same ids and casts as
      * setObjectField.
      */
-    public void setObjectParameter( final TrackSelection trackselection, final int i, final ModelObject iobject )
+    public void setObjectParameter( final TrackSelection trackselection, final int i, final ModelObject value )
     {
         assert Assertions.check( trackselection != null );
         assert Assertions.check( i != 0 );
@@ -1157,35 +1157,35 @@ public class TrackOrGroupSelection extends AbstractSelectionGroup
             case 602:
                 // The setter receives the same cast as setObjectField. A null passes through to
                 // the setter, and a wrong type throws before the setter runs.
-                trackselection.setCursor( (TrackCursor)iobject );
+                trackselection.setCursor( (TrackCursor)value );
                 break;
 
             case 2910:
-                trackselection.setTrackReference2910( (TrackReference)iobject );
+                trackselection.setTrackReference2910( (TrackReference)value );
                 break;
 
             case 3831:
-                trackselection.setDeviceChain( (DeviceChain)iobject );
+                trackselection.setDeviceChain( (DeviceChain)value );
                 break;
 
             case 3850:
-                trackselection.setArrangerSelection( (ArrangerSelection)iobject );
+                trackselection.setArrangerSelection( (ArrangerSelection)value );
                 break;
 
             case 3851:
-                trackselection.setGroupSelection( (GroupSelection)iobject );
+                trackselection.setGroupSelection( (GroupSelection)value );
                 break;
 
             case 4039:
-                trackselection.setTrackReference4039( (TrackReference)iobject );
+                trackselection.setTrackReference4039( (TrackReference)value );
                 break;
 
             case 6132:
-                trackselection.setLastCursorTrackOrTrackGroup( (TrackCursor)iobject );
+                trackselection.setLastCursorTrackOrTrackGroup( (TrackCursor)value );
                 break;
 
             default:
-                super.setObjectParameter( trackselection, i, iobject );
+                super.setObjectParameter( trackselection, i, value );
                 break;
         }
     }
@@ -1656,9 +1656,9 @@ public class TrackOrGroupSelection extends AbstractSelectionGroup
     }
 
     @Override
-    public void setObjectParameter(ControllableTarget controllabletarget, int i, ModelObject iobject)
+    public void setObjectParameter(ControllableTarget controllabletarget, int i, ModelObject value)
     {
-        setObjectParameter((TrackSelection)controllabletarget, i, iobject);
+        setObjectParameter((TrackSelection)controllabletarget, i, value);
     }
 
     @Override
@@ -1668,9 +1668,9 @@ public class TrackOrGroupSelection extends AbstractSelectionGroup
     }
 
     @Override
-    protected void setObjectField(ControllableTarget controllabletarget, int i, ModelObject iobject)
+    protected void setObjectField(ControllableTarget controllabletarget, int i, ModelObject value)
     {
-        setObjectField((TrackSelection)controllabletarget, i, iobject);
+        setObjectField((TrackSelection)controllabletarget, i, value);
     }
 
     @Override
@@ -1729,9 +1729,9 @@ public class TrackOrGroupSelection extends AbstractSelectionGroup
     }
 
     @Override
-    public void setObjectParameter(ControllableHost controllablehost, int i, ModelObject iobject)
+    public void setObjectParameter(ControllableHost controllablehost, int i, ModelObject value)
     {
-        setObjectParameter((TrackSelection)controllablehost, i, iobject);
+        setObjectParameter((TrackSelection)controllablehost, i, value);
     }
 
     @Override
@@ -1741,11 +1741,11 @@ public class TrackOrGroupSelection extends AbstractSelectionGroup
     }
 
     @Override
-    protected void setObjectField(ControllableHost controllablehost, int i, ModelObject iobject)
+    protected void setObjectField(ControllableHost controllablehost, int i, ModelObject value)
     {
         // Protected field setters are bridged too, so subclasses and the superclass reach the same
         // direct field writes whatever static type they hold.
-        setObjectField((TrackSelection)controllablehost, i, iobject);
+        setObjectField((TrackSelection)controllablehost, i, value);
     }
 
 
@@ -1808,14 +1808,14 @@ public class TrackOrGroupSelection extends AbstractSelectionGroup
     }
 
     @Override
-    public void setObjectParameter(ControllableObject controllableobject, int i, ModelObject iobject) {
-        setObjectParameter((TrackSelection)controllableobject, i, iobject);
+    public void setObjectParameter(ControllableObject controllableobject, int i, ModelObject value) {
+        setObjectParameter((TrackSelection)controllableobject, i, value);
     }
 
 
     @Override
-    protected void setObjectField(ControllableObject controllableobject, int i, ModelObject iobject) {
-        setObjectField((TrackSelection)controllableobject, i, iobject);
+    protected void setObjectField(ControllableObject controllableobject, int i, ModelObject value) {
+        setObjectField((TrackSelection)controllableobject, i, value);
     }
 
     @Override
