@@ -97,8 +97,7 @@ public class DeviceContainer extends DeviceBase {
    public static DeviceContainer loadFromUuid( final UUID uuid )
       throws DeviceNotFoundException, IOException
    {
-      DeviceState state = DocumentRegistry.getInstance().findDocument( uuid );
-      return createFromDescriptor( state );
+      return createFromDescriptor( DocumentRegistry.getInstance().findDocument( uuid ) );
    }
 
 
@@ -205,14 +204,14 @@ public class DeviceContainer extends DeviceBase {
     * The cache is rebuilt after the base initialization. Identity is copied only when a descriptor
     * is given, and its kind must equal kind.
     */
-   protected final void initialize( final DeviceKind kind, final DeviceState fdesc )
+   protected final void initialize( final DeviceKind kind, final DeviceState state )
    {
-      super.initialize( kind, fdesc );
+      super.initialize( kind, state );
       rebuildCache();
-      if ( fdesc != null )
+      if ( state != null )
       {
-         assert Checks.check( kind == fdesc.getKind() );
-         identity = fdesc.getIdentity();
+         assert Checks.check( kind == state.getKind() );
+         identity = state.getIdentity();
       }
    }
 
@@ -271,8 +270,7 @@ public class DeviceContainer extends DeviceBase {
    {
       if ( contents != null )
       {
-         DeviceState content = (DeviceState) contents;
-         return content.getInfo();
+         return ( (DeviceState) contents ).getInfo();
       }
       assert Checks.check( document != null );
       return ( (DeviceDocument) document ).getInfo();
@@ -292,8 +290,7 @@ public class DeviceContainer extends DeviceBase {
       if ( getState() != null )
       {
          DeviceState state = getState();
-         DeviceMixer mixerLike = state.getMixerLike();
-         return mixerLike;
+         return state.getMixerLike();
       }
       return null;
    }
@@ -303,7 +300,7 @@ public class DeviceContainer extends DeviceBase {
     * Returns the first child, in the state's child order, whose class is the given class or a
     * subclass of it. Returns null when nothing matches or no state is loaded.
     */
-   public ParentNode findContent( Class deviceGroupClass )
+   public ParentNode findContent( Class contentClass )
    {
       DeviceState state = getState();
       if ( state != null )
@@ -311,7 +308,7 @@ public class DeviceContainer extends DeviceBase {
          Collection<DeviceChild> children = state.getChildren();
          for ( DeviceChild deviceChild : children )
          {
-            if ( deviceGroupClass.isAssignableFrom( deviceChild.getClass() ) )
+            if ( contentClass.isAssignableFrom( deviceChild.getClass() ) )
             {
                return deviceChild;
             }
@@ -411,23 +408,23 @@ public class DeviceContainer extends DeviceBase {
       {
          DeviceState cached = DocumentRegistry.getInstance().findDocument( ( (DeviceDocument) document ).getUuid() );
 
-         DeviceDocument d2 = (DeviceDocument) document;
-         prepareRestore( d2 );
+         DeviceDocument deviceDocument = (DeviceDocument) document;
+         prepareRestore( deviceDocument );
 
          // References resolve against the source preset when there is one, otherwise against this
          // container.
          ReferenceContext context = new ReferenceContext( source == null ? this : source, "", true );
-         cached.restoreState( d2.getSerialState(), context );
+         cached.restoreState( deviceDocument.getSerialState(), context );
          cached.setRoot( getParentRoot() );
-         adoptDocument( d2 );
+         adoptDocument( deviceDocument );
          setContents( (ParentNode) cached );
-         applyDocument( d2, context );
-         resolveLinkedState( (DocumentLink) d2, context );
+         applyDocument( deviceDocument, context );
+         resolveLinkedState( (DocumentLink) deviceDocument, context );
 
          // The document is attached only when the container already hangs under a root.
          if ( getRootLink() != null )
          {
-            attachDocument( d2 );
+            attachDocument( deviceDocument );
          }
 
          setParent( (ModulatorList) null );
@@ -437,13 +434,13 @@ public class DeviceContainer extends DeviceBase {
       {
          Checks.LOGGER.report( err );
       }
-      catch ( DeviceNotFoundException excd2 )
+      catch ( DeviceNotFoundException err )
       {
-         Checks.LOGGER.report( excd2 );
+         Checks.LOGGER.report( err );
       }
-      catch ( SerializationException exca )
+      catch ( SerializationException err )
       {
-         Checks.LOGGER.report( exca );
+         Checks.LOGGER.report( err );
       }
 
    }
@@ -471,17 +468,17 @@ public class DeviceContainer extends DeviceBase {
    protected void loadState( final DocumentReader reader, final ReferenceContext context )
       throws InvalidDocumentException
    {
-      DeviceDocument d = (DeviceDocument) reader.read( DeviceDocument.class );
-      assert Checks.check( d.getInfo().isSameAs( getDeviceInfo() ) );
+      DeviceDocument deviceDocument = (DeviceDocument) reader.read( DeviceDocument.class );
+      assert Checks.check( deviceDocument.getInfo().isSameAs( getDeviceInfo() ) );
       DeviceState state = getState();
       if ( state != null )
       {
-         state.restoreState( d.getSerialState(), context );
+         state.restoreState( deviceDocument.getSerialState(), context );
          updateMixLevel();
       }
       else
       {
-         setDocument( (DocumentWriter) d );
+         setDocument( (DocumentWriter) deviceDocument );
          setContextOwner( context.getOwner() );
       }
 
@@ -502,11 +499,11 @@ public class DeviceContainer extends DeviceBase {
       throws InvalidDocumentException
    {
       super.saveState( reader, context );
-      DeviceDocument d = (DeviceDocument) reader.read( DeviceDocument.class );
+      DeviceDocument deviceDocument = (DeviceDocument) reader.read( DeviceDocument.class );
       DeviceState state = getState();
       if ( state != null )
       {
-         state.saveState( d.getSerialState(), context );
+         state.saveState( deviceDocument.getSerialState(), context );
       }
    }
 
@@ -553,10 +550,10 @@ public class DeviceContainer extends DeviceBase {
             com.drarovan.flt.document.core.iface.Identified namedChild = state.getNamedChild( "MIX" );
             if ( namedChild != null && namedChild instanceof MixParameter )
             {
-               MixParameter v = (MixParameter) namedChild;
-               if ( !v.isLocked() )
+               MixParameter mix = (MixParameter) namedChild;
+               if ( !mix.isLocked() )
                {
-                  v.setValue( v.getParameter().getDefault() );
+                  mix.setValue( mix.getParameter().getDefault() );
                }
             }
          }
@@ -801,11 +798,11 @@ public class DeviceContainer extends DeviceBase {
          return false;
       }
 
-      for ( DeviceChild vStructs : (List<DeviceChild>) state.getChildren() )
+      for ( DeviceChild child : (List<DeviceChild>) state.getChildren() )
       {
-         if ( vStructs instanceof DeviceParameter )
+         if ( child instanceof DeviceParameter )
          {
-            DeviceParameter param = (DeviceParameter) vStructs;
+            DeviceParameter param = (DeviceParameter) child;
             String identifier = getIdentifier( (com.drarovan.flt.document.core.iface.Identified) param );
 
             try
@@ -823,7 +820,7 @@ public class DeviceContainer extends DeviceBase {
                   return false;
                }
             }
-            catch ( InvalidPresetIdentifierException exca )
+            catch ( InvalidPresetIdentifierException exc )
             {
                return false;
             }
@@ -853,10 +850,10 @@ public class DeviceContainer extends DeviceBase {
       {
          return false;
       }
-      Collection<DeviceChild> vStructs = state.getChildren();
-      for ( DeviceChild vStruct : vStructs )
+      Collection<DeviceChild> children = state.getChildren();
+      for ( DeviceChild child : children )
       {
-         if ( vStruct instanceof MacroParameter )
+         if ( child instanceof MacroParameter )
          {
             return true;
          }
@@ -878,9 +875,9 @@ public class DeviceContainer extends DeviceBase {
       {
          final GroupView grouping = GroupUtils.of( this );
          assert Checks.check( grouping.getCount() == 1 );
-         final ArrayList content = new ArrayList<>( grouping.getChild( 0 ).getSelection().getDevices() );
-         final DeviceGroup otherGroup = (DeviceGroup) findChildOfType( DeviceGroup.class );
-         otherGroup.insert( content, otherGroup.indexOf( (DeviceParent) this ) + 1, false, null );
+         final ArrayList devices = new ArrayList<>( grouping.getChild( 0 ).getSelection().getDevices() );
+         final DeviceGroup deviceGroup = (DeviceGroup) findChildOfType( DeviceGroup.class );
+         deviceGroup.insert( devices, deviceGroup.indexOf( (DeviceParent) this ) + 1, false, null );
          markDirty();
          transaction.commit();
       }
@@ -894,7 +891,7 @@ public class DeviceContainer extends DeviceBase {
 
 
    // Called from the ungroup undo step to capture what ungrouping affects.
-   private void recordUngroupState( final UndoStep state )
+   private void recordUngroupState( final UndoStep step )
    {
 
       // The undo step records nothing unless the container is grouped into exactly one group.
@@ -905,17 +902,17 @@ public class DeviceContainer extends DeviceBase {
          int numGroups = grouping.getCount();
          if ( numGroups != 1 )
          {
-            state.clear();
+            step.clear();
             return;
          }
          final DeviceGroup deviceGroup = (DeviceGroup) findChildOfType( DeviceGroup.class );
-         state.addFrom( deviceGroup.getParameter() );
-         state.addFrom( getSelfTarget() );
-         state.addFrom( grouping.getChild( 0 ).getSelection().getParameter() );
+         step.addFrom( deviceGroup.getParameter() );
+         step.addFrom( getSelfTarget() );
+         step.addFrom( grouping.getChild( 0 ).getSelection().getParameter() );
       }
       else
       {
-         state.clear();
+         step.clear();
       }
    }
 
@@ -946,15 +943,15 @@ public class DeviceContainer extends DeviceBase {
          state.buildGraph( graph, this, mode );
          if ( mode.equals( GraphMode.CONNECTIONS ) )
          {
-            for ( DeviceSlot dt : (List<DeviceSlot>) state.getSlots() )
+            for ( DeviceSlot slot : (List<DeviceSlot>) state.getSlots() )
             {
-               assert Checks.checkTrue( graph.containsVertex( dt ) );
-               if ( graph.containsVertex( dt ) )
+               assert Checks.checkTrue( graph.containsVertex( slot ) );
+               if ( graph.containsVertex( slot ) )
                {
-                  graph.assignRole( dt, getConnectionsRole() );
+                  graph.assignRole( slot, getConnectionsRole() );
                   if ( hasOrphanRole() )
                   {
-                     graph.assignRole( dt, getOrphanRole() );
+                     graph.assignRole( slot, getOrphanRole() );
                   }
                }
             }
@@ -992,12 +989,12 @@ public class DeviceContainer extends DeviceBase {
       assert Checks.check( isPlaceable() );
       for ( DeviceEntry entry : (List<DeviceEntry>) ConnectionGraphs.of( this ).getNodes() )
       {
-         String value = entry.getIdentifier();
-         if ( value == null || value.isEmpty() )
+         String identifier = entry.getIdentifier();
+         if ( identifier == null || identifier.isEmpty() )
          {
             continue;
          }
-         destination.add( DeviceListEntry.create( 0, entry.getName(), value, entry.getValue() ) );
+         destination.add( DeviceListEntry.create( 0, entry.getName(), identifier, entry.getValue() ) );
       }
    }
 
@@ -1119,12 +1116,12 @@ public class DeviceContainer extends DeviceBase {
 
 
    @Override
-   public void setEnabledFlag( final boolean flag )
+   public void setEnabledFlag( final boolean enabled )
    {
       DeviceState state = getState();
       if ( state != null )
       {
-         state.setEnabled( flag );
+         state.setEnabled( enabled );
       }
    }
 

@@ -514,7 +514,7 @@ public class DeviceContents extends DeviceObjectClass
         return upgradeToDualOutport;
     }
 
-    protected void storeIntValue( DeviceContentsObject obj, int id, int data )
+    protected void storeIntValue( DeviceContentsObject obj, int id, int value )
     {
         DeviceContentsObject  concrete = obj;
 
@@ -526,17 +526,17 @@ public class DeviceContents extends DeviceObjectClass
         switch ( id )
         {
         case 179:
-            // The cast keeps only the low 16 bits of data, so 40000 is stored as -25536 and 70000
+            // The cast keeps only the low 16 bits of value, so 40000 is stored as -25536 and 70000
             // as 4464. Store assigns the field directly and skips the setter, unlike setIntValue
             // below.
-            concrete.allocatedVoices = (short)data;
+            concrete.allocatedVoices = (short)value;
 
             return;
         }
 
         // Ids not listed here are handled by a parent class. The cast selects the superclass
         // overload that takes a DocumentObject.
-        super.storeIntValue( (com.drarovan.ramona.core.DocumentObject)concrete, id, data );
+        super.storeIntValue( (com.drarovan.ramona.core.DocumentObject)concrete, id, value );
     }
 
     /**
@@ -568,24 +568,24 @@ public class DeviceContents extends DeviceObjectClass
      * The second argument is the property id and the third the new value. Goes through the setter,
      * unlike storeIntValue.
      */
-    public void setIntValue( DeviceContentsObject obj, int example, int answer )
+    public void setIntValue( DeviceContentsObject obj, int id, int value )
     {
         DeviceContentsObject  concrete = obj;
 
         assert ( Assertions.check( concrete != null ) );
-        assert ( Assertions.check( example != 0 ) );
+        assert ( Assertions.check( id != 0 ) );
 
-        switch ( example )
+        switch ( id )
         {
         case 179:
-            concrete.setAllocatedVoices( answer );
+            concrete.setAllocatedVoices( value );
 
             return;
         }
 
         // The cast to PropertyObject selects which superclass overload handles ids not listed
         // here.
-        super.setIntValue( (com.drarovan.ramona.core.PropertyObject)obj, example, answer );
+        super.setIntValue( (com.drarovan.ramona.core.PropertyObject)obj, id, value );
     }
 
     /**
@@ -633,43 +633,43 @@ public class DeviceContents extends DeviceObjectClass
      * directly, skipping setters, while set, update, connect and disconnect go through the
      * object's own methods.
      */
-    protected void storeBooleanValue( DeviceContentsObject obj, int data,
-        boolean checked )
+    protected void storeBooleanValue( DeviceContentsObject obj, int id,
+        boolean value )
     {
         DeviceContentsObject  concrete = obj;
 
         assert ( Assertions.check( concrete != null ) );
-        assert ( Assertions.check( data != 0 ) );
+        assert ( Assertions.check( id != 0 ) );
 
-        switch ( data )
+        switch ( id )
         {
         case 392:
-            concrete.hasBeenModified = checked;
+            concrete.hasBeenModified = value;
 
             return;
 
         case 4846:
-            concrete.suggestForNoteInput = checked;
+            concrete.suggestForNoteInput = value;
 
             return;
 
         case 4847:
-            concrete.suggestForAudioInput = checked;
+            concrete.suggestForAudioInput = value;
 
             return;
 
         case 9657:
-            concrete.maximizedPanelShown = checked;
+            concrete.maximizedPanelShown = value;
 
             return;
 
         case 10513:
-            concrete.trueMono = checked;
+            concrete.trueMono = value;
 
             return;
         }
 
-        super.storeBooleanValue( concrete, data, checked );
+        super.storeBooleanValue( concrete, id, value );
     }
 
     /**
@@ -707,7 +707,7 @@ public class DeviceContents extends DeviceObjectClass
      * The third argument is the new value, applied through the object's setters.
      */
     public void setBooleanValue( DeviceContentsObject obj, int id,
-        boolean example )
+        boolean value )
     {
         DeviceContentsObject  concrete = obj;
 
@@ -717,74 +717,74 @@ public class DeviceContents extends DeviceObjectClass
         switch ( id )
         {
         case 392:
-            concrete.setHasBeenModified( example );
+            concrete.setHasBeenModified( value );
 
             return;
 
         case 4846:
-            concrete.setSuggestForNoteInput( example );
+            concrete.setSuggestForNoteInput( value );
 
             return;
 
         case 4847:
-            concrete.setSuggestForAudioInput( example );
+            concrete.setSuggestForAudioInput( value );
 
             return;
 
         case 9657:
-            concrete.setMaximizedPanelShown( example );
+            concrete.setMaximizedPanelShown( value );
 
             return;
 
         case 10513:
-            concrete.setTrueMono( example );
+            concrete.setTrueMono( value );
 
             return;
         }
 
-        super.setBooleanValue( concrete, id, example );
+        super.setBooleanValue( concrete, id, value );
     }
 
     /**
      * The second argument is the property id, not a version number.
      */
-    public void updateBooleanValue( DeviceContentsObject obj, int version,
-        boolean data )
+    public void updateBooleanValue( DeviceContentsObject obj, int id,
+        boolean value )
     {
         DeviceContentsObject  concrete = obj;
 
         assert ( Assertions.check( concrete != null ) );
-        assert ( Assertions.check( version != 0 ) );
+        assert ( Assertions.check( id != 0 ) );
 
-        switch ( version )
+        switch ( id )
         {
         case 392:
-            concrete.updateHasBeenModified( data );
+            concrete.updateHasBeenModified( value );
 
             return;
 
         case 4846:
-            concrete.updateSuggestForNoteInput( data );
+            concrete.updateSuggestForNoteInput( value );
 
             return;
 
         case 4847:
-            concrete.updateSuggestForAudioInput( data );
+            concrete.updateSuggestForAudioInput( value );
 
             return;
 
         case 9657:
-            concrete.updateMaximizedPanelShown( data );
+            concrete.updateMaximizedPanelShown( value );
 
             return;
 
         case 10513:
-            concrete.updateTrueMono( data );
+            concrete.updateTrueMono( value );
 
             return;
         }
 
-        super.updateBooleanValue( concrete, version, data );
+        super.updateBooleanValue( concrete, id, value );
     }
 
     /**
@@ -870,46 +870,8 @@ public class DeviceContents extends DeviceObjectClass
     /**
      * The second argument is the property id. Null passes through and is stored as is.
      */
-    protected void storeUuidValue( DeviceContentsObject obj, int version,
-        UUID data )
-    {
-        DeviceContentsObject  concrete = obj;
-
-        assert ( Assertions.check( concrete != null ) );
-        assert ( Assertions.check( version != 0 ) );
-
-        switch ( version )
-        {
-        case 385:
-            concrete.deviceUuid = data;
-
-            return;
-        }
-
-        super.storeUuidValue( concrete, version, data );
-    }
-
-    /**
-     * The second argument is the property id, not a position.
-     */
-    public UUID getUuidValue( DeviceContentsObject obj, int index )
-    {
-        DeviceContentsObject  concrete = obj;
-
-        assert ( Assertions.check( concrete != null ) );
-        assert ( Assertions.check( index != 0 ) );
-
-        switch ( index )
-        {
-        case 385:
-            return concrete.getDeviceUuid(  );
-        }
-
-        return super.getUuidValue( concrete, index );
-    }
-
-    public void setUuidValue( DeviceContentsObject obj, int id,
-        UUID current )
+    protected void storeUuidValue( DeviceContentsObject obj, int id,
+        UUID uuid )
     {
         DeviceContentsObject  concrete = obj;
 
@@ -919,34 +881,72 @@ public class DeviceContents extends DeviceObjectClass
         switch ( id )
         {
         case 385:
-            concrete.setDeviceUuid( current );
+            concrete.deviceUuid = uuid;
 
             return;
         }
 
-        super.setUuidValue( obj, id, current );
+        super.storeUuidValue( concrete, id, uuid );
+    }
+
+    /**
+     * The second argument is the property id, not a position.
+     */
+    public UUID getUuidValue( DeviceContentsObject obj, int id )
+    {
+        DeviceContentsObject  concrete = obj;
+
+        assert ( Assertions.check( concrete != null ) );
+        assert ( Assertions.check( id != 0 ) );
+
+        switch ( id )
+        {
+        case 385:
+            return concrete.getDeviceUuid(  );
+        }
+
+        return super.getUuidValue( concrete, id );
+    }
+
+    public void setUuidValue( DeviceContentsObject obj, int id,
+        UUID uuid )
+    {
+        DeviceContentsObject  concrete = obj;
+
+        assert ( Assertions.check( concrete != null ) );
+        assert ( Assertions.check( id != 0 ) );
+
+        switch ( id )
+        {
+        case 385:
+            concrete.setDeviceUuid( uuid );
+
+            return;
+        }
+
+        super.setUuidValue( obj, id, uuid );
     }
 
     /**
      * The second argument is the property id and the third the new UUID.
      */
-    public void updateUuidValue( DeviceContentsObject obj, int example,
-        UUID answer )
+    public void updateUuidValue( DeviceContentsObject obj, int id,
+        UUID uuid )
     {
         DeviceContentsObject  concrete = obj;
 
         assert ( Assertions.check( concrete != null ) );
-        assert ( Assertions.check( example != 0 ) );
+        assert ( Assertions.check( id != 0 ) );
 
-        switch ( example )
+        switch ( id )
         {
         case 385:
-            concrete.updateDeviceUuid( answer );
+            concrete.updateDeviceUuid( uuid );
 
             return;
         }
 
-        super.updateUuidValue( (com.drarovan.ramona.core.PropertyObject)concrete, example, answer );
+        super.updateUuidValue( (com.drarovan.ramona.core.PropertyObject)concrete, id, uuid );
     }
 
     public void connectUuidSource( DeviceContentsObject obj, int id,
@@ -1238,52 +1238,52 @@ public class DeviceContents extends DeviceObjectClass
     /**
      * Assigns the document-value fields directly, bypassing setters.
      */
-    protected void storeDocumentValue( DeviceContentsObject obj, int example,
-        com.drarovan.ramona.core.DocumentValue answer )
+    protected void storeDocumentValue( DeviceContentsObject obj, int id,
+        com.drarovan.ramona.core.DocumentValue value )
     {
-        DeviceContentsObject  concrete = (DeviceContentsObject)obj;
+        DeviceContentsObject  concrete = obj;
 
         assert ( Assertions.check( concrete != null ) );
-        assert ( Assertions.check( example != 0 ) );
+        assert ( Assertions.check( id != 0 ) );
 
-        switch ( example )
+        switch ( id )
         {
         // The casts accept null, which clears the field; a value of the wrong type throws
         // ClassCastException before anything is stored.
         case 6384:
-            concrete.colorTint = (Color)answer;
+            concrete.colorTint = (Color)value;
 
             return;
 
         // Ids 6566 and 10568 have no parameter factory in this class, yet their values live on
         // this object and are dispatched here like colorTint.
         case 6566:
-            concrete.auxiliaryValue = (AuxiliaryValue)answer;
+            concrete.auxiliaryValue = (AuxiliaryValue)value;
 
             return;
 
         case 10568:
-            concrete.extendedValue = (ExtendedValue)answer;
+            concrete.extendedValue = (ExtendedValue)value;
 
             return;
 
         case 391:
-            concrete.deviceType = (DeviceType)answer;
+            concrete.deviceType = (DeviceType)value;
 
             return;
         }
 
-        super.storeDocumentValue( obj, example, answer );
+        super.storeDocumentValue( obj, id, value );
     }
 
-    public com.drarovan.ramona.core.DocumentValue getDocumentValue( DeviceContentsObject obj, int example )
+    public com.drarovan.ramona.core.DocumentValue getDocumentValue( DeviceContentsObject obj, int id )
     {
-        DeviceContentsObject  concrete = (DeviceContentsObject)obj;
+        DeviceContentsObject  concrete = obj;
 
         assert ( Assertions.check( concrete != null ) );
-        assert ( Assertions.check( example != 0 ) );
+        assert ( Assertions.check( id != 0 ) );
 
-        switch ( example )
+        switch ( id )
         {
         case 6384:
             return concrete.getColorTint(  );
@@ -1298,16 +1298,16 @@ public class DeviceContents extends DeviceObjectClass
             return concrete.getDeviceType(  );
         }
 
-        return super.getDocumentValue( obj, example );
+        return super.getDocumentValue( obj, id );
     }
 
     /**
      * Only colorTint and the 6566 value are set here; every other id reaches the superclass
      * through the DeviceNodeObject overload.
      */
-    public void setDocumentValue( DeviceContentsObject obj, int id, com.drarovan.ramona.core.DocumentValue answer )
+    public void setDocumentValue( DeviceContentsObject obj, int id, com.drarovan.ramona.core.DocumentValue value )
     {
-        DeviceContentsObject  concrete = (DeviceContentsObject)obj;
+        DeviceContentsObject  concrete = obj;
 
         assert ( Assertions.check( concrete != null ) );
         assert ( Assertions.check( id != 0 ) );
@@ -1315,62 +1315,62 @@ public class DeviceContents extends DeviceObjectClass
         switch ( id )
         {
         case 6384:
-            concrete.setColorTint( (Color)answer );
+            concrete.setColorTint( (Color)value );
 
             return;
 
         case 6566:
-            concrete.setAuxiliaryValue( (AuxiliaryValue)answer );
+            concrete.setAuxiliaryValue( (AuxiliaryValue)value );
 
             return;
         }
 
-        super.setDocumentValue( (DeviceNodeObject)concrete, id, answer );
+        super.setDocumentValue( (DeviceNodeObject)concrete, id, value );
     }
 
     /**
      * Update goes through the object's update methods; ids without a case reach the superclass.
      */
-    public void updateDocumentValue( DeviceContentsObject obj, int example, com.drarovan.ramona.core.DocumentValue input )
+    public void updateDocumentValue( DeviceContentsObject obj, int id, com.drarovan.ramona.core.DocumentValue value )
     {
-        DeviceContentsObject  concrete = (DeviceContentsObject)obj;
+        DeviceContentsObject  concrete = obj;
 
         assert ( Assertions.check( concrete != null ) );
-        assert ( Assertions.check( example != 0 ) );
+        assert ( Assertions.check( id != 0 ) );
 
-        switch ( example )
+        switch ( id )
         {
         case 6384:
-            concrete.updateColorTint( (Color)input );
+            concrete.updateColorTint( (Color)value );
 
             return;
 
         case 6566:
-            concrete.updateAuxiliaryValue( (AuxiliaryValue)input );
+            concrete.updateAuxiliaryValue( (AuxiliaryValue)value );
 
             return;
 
         case 10568:
-            concrete.updateExtendedValue( (ExtendedValue)input );
+            concrete.updateExtendedValue( (ExtendedValue)value );
 
             return;
         }
 
-        super.updateDocumentValue( obj, example, input );
+        super.updateDocumentValue( obj, id, value );
     }
 
     /**
      * Connects a signal source to a document-value property; disconnectDocumentValueSource lists
      * the same three ids.
      */
-    public void connectDocumentValueSource( DeviceContentsObject obj, int example, SignalSource output )
+    public void connectDocumentValueSource( DeviceContentsObject obj, int id, SignalSource output )
     {
-        DeviceContentsObject  concrete = (DeviceContentsObject)obj;
+        DeviceContentsObject  concrete = obj;
 
         assert ( Assertions.check( concrete != null ) );
-        assert ( Assertions.check( example != 0 ) );
+        assert ( Assertions.check( id != 0 ) );
 
-        switch ( example )
+        switch ( id )
         {
         case 6384:
             concrete.connectColorTintSource( output );
@@ -1388,12 +1388,12 @@ public class DeviceContents extends DeviceObjectClass
             return;
         }
 
-        super.connectDocumentValueSource( obj, example, output );
+        super.connectDocumentValueSource( obj, id, output );
     }
 
     public void disconnectDocumentValueSource( DeviceContentsObject obj, int id, SignalSource input )
     {
-        DeviceContentsObject  concrete = (DeviceContentsObject)obj;
+        DeviceContentsObject  concrete = obj;
 
         assert ( Assertions.check( concrete != null ) );
         assert ( Assertions.check( id != 0 ) );
@@ -1423,7 +1423,7 @@ public class DeviceContents extends DeviceObjectClass
      * Assigns the port and panel fields directly. Each cast checks the concrete type, so a panel
      * passed under a port id throws ClassCastException.
      */
-    protected void storeObjectValue( DeviceContentsObject obj, int id, com.drarovan.ramona.core.DocumentObject data )
+    protected void storeObjectValue( DeviceContentsObject obj, int id, com.drarovan.ramona.core.DocumentObject value )
     {
         DeviceContentsObject  concrete = obj;
 
@@ -1433,49 +1433,49 @@ public class DeviceContents extends DeviceObjectClass
         switch ( id )
         {
         case 6195:
-            concrete.audioProxyInPort = (ProxyInPort) data;
+            concrete.audioProxyInPort = (ProxyInPort) value;
 
             return;
 
         case 6196:
-            concrete.audioProxyOutPort = (ProxyOutPort) data;
+            concrete.audioProxyOutPort = (ProxyOutPort) value;
 
             return;
 
         case 6197:
-            concrete.noteProxyInPort = (ProxyInPort) data;
+            concrete.noteProxyInPort = (ProxyInPort) value;
 
             return;
 
         case 6198:
-            concrete.noteProxyOutPort = (ProxyOutPort) data;
+            concrete.noteProxyOutPort = (ProxyOutPort) value;
 
             return;
 
         case 6417:
-            concrete.headerAreaPanel = (Panel) data;
+            concrete.headerAreaPanel = (Panel) value;
 
             return;
 
         // Ids 6834 and 9820 have no factory in this class, but these panels are stored, read, set,
         // updated and connected like the declared panels.
         case 6834:
-            concrete.extraPanel = (Panel) data;
+            concrete.extraPanel = (Panel) value;
 
             return;
 
         case 7549:
-            concrete.maximizedPanel = (Panel) data;
+            concrete.maximizedPanel = (Panel) value;
 
             return;
 
         case 9820:
-            concrete.alternatePanel = (Panel) data;
+            concrete.alternatePanel = (Panel) value;
 
             return;
         }
 
-        super.storeObjectValue( concrete, id, data );
+        super.storeObjectValue( concrete, id, value );
     }
 
     /**
@@ -1531,19 +1531,19 @@ public class DeviceContents extends DeviceObjectClass
      * Goes through the object's setters, each behind a run-time cast to the concrete port or panel
      * class.
      */
-    public void setObjectValue( DeviceContentsObject obj, int example, com.drarovan.ramona.core.DocumentObject reply )
+    public void setObjectValue( DeviceContentsObject obj, int id, com.drarovan.ramona.core.DocumentObject value )
     {
         DeviceContentsObject  concrete = obj;
 
         assert ( Assertions.check( concrete != null ) );
-        assert ( Assertions.check( example != 0 ) );
+        assert ( Assertions.check( id != 0 ) );
 
-        switch ( example )
+        switch ( id )
         {
         // The linked object (6194) can be set and connected here, but the store and update
         // switches do not list 6194 and pass it on.
         case 6194:
-            concrete.setLinkedObject( (LinkedElement)(LinkedObject)reply );
+            concrete.setLinkedObject( (LinkedElement)(LinkedObject)value );
 
             return;
 
@@ -1551,61 +1551,61 @@ public class DeviceContents extends DeviceObjectClass
             // The inner cast checks for ProxyInPort at run time, so an InPort of any other class
             // fails with ClassCastException before the setter is reached. The outer cast only
             // selects the setter's parameter type. Null passes both casts.
-            concrete.setAudioProxyInPort( (InPort)(ProxyInPort)reply );
+            concrete.setAudioProxyInPort( (InPort)(ProxyInPort)value );
 
             return;
 
         case 6196:
-            concrete.setAudioProxyOutPort( (OutPort)(ProxyOutPort)reply );
+            concrete.setAudioProxyOutPort( (OutPort)(ProxyOutPort)value );
 
             return;
 
         case 6197:
-            concrete.setNoteProxyInPort( (InPort)(ProxyInPort)reply );
+            concrete.setNoteProxyInPort( (InPort)(ProxyInPort)value );
 
             return;
 
         case 6198:
-            concrete.setNoteProxyOutPort( (OutPort)(ProxyOutPort)reply );
+            concrete.setNoteProxyOutPort( (OutPort)(ProxyOutPort)value );
 
             return;
 
         case 6417:
-            concrete.setHeaderAreaPanel( (PanelElement)(Panel)reply );
+            concrete.setHeaderAreaPanel( (PanelElement)(Panel)value );
 
             return;
 
         case 6834:
-            concrete.setExtraPanel( (PanelElement)(Panel)reply );
+            concrete.setExtraPanel( (PanelElement)(Panel)value );
 
             return;
 
         case 7549:
-            concrete.setMaximizedPanel( (PanelElement)(Panel)reply );
+            concrete.setMaximizedPanel( (PanelElement)(Panel)value );
 
             return;
 
         case 9820:
-            concrete.setAlternatePanel( (PanelElement)(Panel)reply );
+            concrete.setAlternatePanel( (PanelElement)(Panel)value );
 
             return;
         }
 
-        super.setObjectValue( obj, example, reply );
+        super.setObjectValue( obj, id, value );
     }
 
     /**
      * The object is aliased as instance here, as concrete elsewhere; the checks are the same.
      */
-    public void updateObjectValue( DeviceContentsObject obj, int example, com.drarovan.ramona.core.DocumentObject
+    public void updateObjectValue( DeviceContentsObject obj, int id, com.drarovan.ramona.core.DocumentObject
         value )
     {
     	DeviceContentsObject  instance = obj;
 
         assert ( Assertions.check( instance != null ) );
-        assert ( Assertions.check( example != 0 ) );
+        assert ( Assertions.check( id != 0 ) );
 
-        switch ( example )
+        switch ( id )
         {
         case 6195:
             instance.updateAudioProxyInPort( (ProxyInPort) value );
@@ -1648,21 +1648,21 @@ public class DeviceContents extends DeviceObjectClass
             return;
         }
 
-        super.updateObjectValue( (DeviceNodeObject)obj, example, value );
+        super.updateObjectValue( (DeviceNodeObject)obj, id, value );
     }
 
     /**
      * Connects a signal source to an object property; disconnectObjectSource lists the same nine
      * ids so every connection can be undone.
      */
-    protected void connectObjectSource( DeviceContentsObject  obj, int example, SignalSource input )
+    protected void connectObjectSource( DeviceContentsObject  obj, int id, SignalSource input )
     {
         DeviceContentsObject  concrete = obj;
 
         assert ( Assertions.check( concrete != null ) );
-        assert ( Assertions.check( example != 0 ) );
+        assert ( Assertions.check( id != 0 ) );
 
-        switch ( example )
+        switch ( id )
         {
         case 6194:
             concrete.connectLinkedObjectSource( input );
@@ -1710,7 +1710,7 @@ public class DeviceContents extends DeviceObjectClass
             return;
         }
 
-        super.connectObjectSource( (DeviceNodeObject)obj, example, input );
+        super.connectObjectSource( (DeviceNodeObject)obj, id, input );
     }
 
     protected void disconnectObjectSource( DeviceContentsObject obj, int id, SignalSource output )
@@ -1777,15 +1777,15 @@ public class DeviceContents extends DeviceObjectClass
      * IndexOutOfBoundsException, and a null argument on which toString is called throws
      * NullPointerException. Actions that have no result return null.
      */
-    public Object invokeAction( DeviceContentsObject obj, int method,
+    public Object invokeAction( DeviceContentsObject obj, int id,
         List arguments )
     {
         DeviceContentsObject  concrete = obj;
 
         assert ( Assertions.check( concrete != null ) );
-        assert ( Assertions.check( method != 0 ) );
+        assert ( Assertions.check( id != 0 ) );
 
-        switch ( method )
+        switch ( id )
         {
         case 232:
             return concrete.createSnapshot(  );
@@ -1879,7 +1879,7 @@ public class DeviceContents extends DeviceObjectClass
             return null;
         }
 
-        return super.invokeAction( (DeviceNodeObject)obj, method, arguments );
+        return super.invokeAction( (DeviceNodeObject)obj, id, arguments );
     }
 
     /**
