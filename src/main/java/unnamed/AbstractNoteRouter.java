@@ -257,7 +257,7 @@ public abstract class AbstractNoteRouter
     assert Asserts.check(isAccessAllowed());
   }
 
-  public void addActiveListener(ChangeListener listener) {
+  public void addTrackListener(ChangeListener listener) {
     assert Asserts.check(listener != null);
     assert Asserts.check(isAccessAllowed());
     assert Asserts.check(!isDisposed());
@@ -268,7 +268,7 @@ public abstract class AbstractNoteRouter
     this.trackListeners.addListener(listener);
   }
 
-  public void removeActiveListener(ChangeListener listener) {
+  public void removeTrackListener(ChangeListener listener) {
     assert Asserts.check(listener != null);
     assert Asserts.check(isAccessAllowed());
     assert Asserts.check(this.trackListeners != null);
@@ -290,26 +290,26 @@ public abstract class AbstractNoteRouter
     return this.noteSelection;
   }
 
-  public final void setNoteSelection(NoteSelectionMode notesPlayback) {
+  public final void setNoteSelection(NoteSelectionMode noteSelection) {
     assert Asserts.check(isAccessAllowed());
     // Every public setter follows this shape. beginChange is given the requested value before the
     // update runs. endChange runs only if the update returns normally. When forObject returns
     // null, the update runs without either call.
     GlobalMutator globalMutator = GlobalMutator.forObject(this);
     if (globalMutator != null) {
-      globalMutator.beginChange(noteSelectionParam(), notesPlayback);
+      globalMutator.beginChange(noteSelectionParam(), noteSelection);
     }
 
-    updateNoteSelection(notesPlayback);
+    updateNoteSelection(noteSelection);
     if (globalMutator != null) {
       globalMutator.endChange();
     }
 
   }
 
-  protected void updateNoteSelection(NoteSelectionMode notesPlayback) {
+  protected void updateNoteSelection(NoteSelectionMode noteSelection) {
     assert Asserts.check(isAccessAllowed());
-    applyNoteSelection(notesPlayback);
+    applyNoteSelection(noteSelection);
   }
 
   protected void applyNoteSelection(NoteSelectionMode prop) {
@@ -327,8 +327,7 @@ public abstract class AbstractNoteRouter
       onNoteSelectionChanged(oldProp);
       // With no listener list yet, even the parameter reference is not built.
       if (this.noteSelectionListeners != null) {
-        EnumParamRef parameterInfo = noteSelectionParam();
-        this.noteSelectionListeners.fireValueChanged(parameterInfo, prop, oldProp);
+        this.noteSelectionListeners.fireValueChanged(noteSelectionParam(), prop, oldProp);
       }
 
     }
@@ -384,16 +383,16 @@ public abstract class AbstractNoteRouter
       globalMutator.beginChange(bypassedParam(), bypassed);
     }
 
-    updateActiveValue(bypassed);
+    updateBypassed(bypassed);
     if (globalMutator != null) {
       globalMutator.endChange();
     }
 
   }
 
-  protected void updateActiveValue(boolean active) {
+  protected void updateBypassed(boolean bypassed) {
     assert Asserts.check(isAccessAllowed());
-    applyBypass(active);
+    applyBypass(bypassed);
   }
 
   protected void applyBypass(boolean prop) {
@@ -406,8 +405,7 @@ public abstract class AbstractNoteRouter
       this.bypassed = prop;
       onBypassChanged(oldProp);
       if (this.bypassListeners != null) {
-        BoolParamRef parameterInfo = bypassedParam();
-        this.bypassListeners.fireValueChanged(parameterInfo, prop, oldProp);
+        this.bypassListeners.fireValueChanged(bypassedParam(), prop, oldProp);
       }
 
     }
@@ -477,7 +475,7 @@ public abstract class AbstractNoteRouter
     assert Asserts.check(isAccessAllowed());
   }
 
-  public void addMonitoringListener(ChangeListener listener) {
+  public void addPrimaryInputListener(ChangeListener listener) {
     assert Asserts.check(listener != null);
     assert Asserts.check(isAccessAllowed());
     assert Asserts.check(!isDisposed());
@@ -488,7 +486,7 @@ public abstract class AbstractNoteRouter
     this.primaryInputListeners.addListener(listener);
   }
 
-  public void removeMonitoringListener(ChangeListener listener) {
+  public void removePrimaryInputListener(ChangeListener listener) {
     assert Asserts.check(listener != null);
     assert Asserts.check(isAccessAllowed());
     assert Asserts.check(this.primaryInputListeners != null);
@@ -536,7 +534,7 @@ public abstract class AbstractNoteRouter
     assert Asserts.check(isAccessAllowed());
   }
 
-  public void addOutputTargetListener(ChangeListener listener) {
+  public void addSecondaryInputListener(ChangeListener listener) {
     assert Asserts.check(listener != null);
     assert Asserts.check(isAccessAllowed());
     assert Asserts.check(!isDisposed());
@@ -547,7 +545,7 @@ public abstract class AbstractNoteRouter
     this.secondaryInputListeners.addListener(listener);
   }
 
-  public void removeOutputTargetListener(ChangeListener listener) {
+  public void removeSecondaryInputListener(ChangeListener listener) {
     assert Asserts.check(listener != null);
     assert Asserts.check(isAccessAllowed());
     assert Asserts.check(this.secondaryInputListeners != null);
@@ -597,8 +595,7 @@ public abstract class AbstractNoteRouter
       this.active = active;
       onActiveChanged(oldProp);
       if (this.activeListeners != null) {
-        BoolParamRef parameterInfo = activeParam();
-        this.activeListeners.fireValueChanged(parameterInfo, active, oldProp);
+        this.activeListeners.fireValueChanged(activeParam(), active, oldProp);
       }
 
     }
@@ -608,7 +605,7 @@ public abstract class AbstractNoteRouter
     assert Asserts.check(isAccessAllowed());
   }
 
-  public void addMutedListener(ChangeListener listener) {
+  public void addActiveListener(ChangeListener listener) {
     assert Asserts.check(listener != null);
     assert Asserts.check(isAccessAllowed());
     assert Asserts.check(!isDisposed());
@@ -619,7 +616,7 @@ public abstract class AbstractNoteRouter
     this.activeListeners.addListener(listener);
   }
 
-  public void removeMutedListener(ChangeListener listener) {
+  public void removeActiveListener(ChangeListener listener) {
     assert Asserts.check(isAccessAllowed());
     assert Asserts.check(this.activeListeners != null);
     if (this.activeListeners != null) {
@@ -664,20 +661,19 @@ public abstract class AbstractNoteRouter
       recordValueChange(getContext().monitoringProperty(), this, prop);
       boolean oldProp = this.monitoring;
       this.monitoring = prop;
-      setSoloState(oldProp);
+      onMonitoringChanged(oldProp);
       if (this.monitoringListeners != null) {
-        BoolParamRef parameterInfo = monitoringParam();
-        this.monitoringListeners.fireValueChanged(parameterInfo, prop, oldProp);
+        this.monitoringListeners.fireValueChanged(monitoringParam(), prop, oldProp);
       }
 
     }
   }
 
-  protected void setSoloState(boolean oldProp) {
+  protected void onMonitoringChanged(boolean oldProp) {
     assert Asserts.check(isAccessAllowed());
   }
 
-  public void addSoloListener(ChangeListener listener) {
+  public void addMonitoringListener(ChangeListener listener) {
     assert Asserts.check(listener != null);
     assert Asserts.check(isAccessAllowed());
     assert Asserts.check(!isDisposed());
@@ -688,7 +684,7 @@ public abstract class AbstractNoteRouter
     this.monitoringListeners.addListener(listener);
   }
 
-  public void removeSoloListener(ChangeListener listener) {
+  public void removeMonitoringListener(ChangeListener listener) {
     assert Asserts.check(isAccessAllowed());
     assert Asserts.check(this.monitoringListeners != null);
     if (this.monitoringListeners != null) {
@@ -822,8 +818,7 @@ public abstract class AbstractNoteRouter
       this.muted = prop;
       onMutedChanged(oldProp);
       if (this.mutedListeners != null) {
-        BoolParamRef parameterInfo = mutedParam();
-        this.mutedListeners.fireValueChanged(parameterInfo, prop, oldProp);
+        this.mutedListeners.fireValueChanged(mutedParam(), prop, oldProp);
       }
 
     }
@@ -833,7 +828,7 @@ public abstract class AbstractNoteRouter
     assert Asserts.check(isAccessAllowed());
   }
 
-  public void addArmedListener(ChangeListener listener) {
+  public void addMutedListener(ChangeListener listener) {
     assert Asserts.check(listener != null);
     assert Asserts.check(isAccessAllowed());
     assert Asserts.check(!isDisposed());
@@ -844,7 +839,7 @@ public abstract class AbstractNoteRouter
     this.mutedListeners.addListener(listener);
   }
 
-  public void removeArmedListener(ChangeListener listener) {
+  public void removeMutedListener(ChangeListener listener) {
     assert Asserts.check(isAccessAllowed());
     assert Asserts.check(this.mutedListeners != null);
     if (this.mutedListeners != null) {
@@ -853,7 +848,7 @@ public abstract class AbstractNoteRouter
 
   }
 
-  public BoolParamRef getMutedParam() {
+  public BoolParamRef soloParam() {
     assert Asserts.check(isAccessAllowed());
     return new BoolParamRef(this, getContext().soloProperty());
   }
@@ -863,23 +858,23 @@ public abstract class AbstractNoteRouter
     return this.solo;
   }
 
-  public final void setSolo(boolean soloButtonPressed) {
+  public final void setSolo(boolean solo) {
     assert Asserts.check(isAccessAllowed());
     GlobalMutator globalMutator = GlobalMutator.forObject(this);
     if (globalMutator != null) {
-      globalMutator.beginChange(getMutedParam(), soloButtonPressed);
+      globalMutator.beginChange(soloParam(), solo);
     }
 
-    updateSolo(soloButtonPressed);
+    updateSolo(solo);
     if (globalMutator != null) {
       globalMutator.endChange();
     }
 
   }
 
-  protected void updateSolo(boolean muted) {
+  protected void updateSolo(boolean solo) {
     assert Asserts.check(isAccessAllowed());
-    applySolo(muted);
+    applySolo(solo);
   }
 
   protected void applySolo(boolean prop) {
@@ -892,8 +887,7 @@ public abstract class AbstractNoteRouter
       this.solo = prop;
       onSoloChanged(oldProp);
       if (this.soloListeners != null) {
-        BoolParamRef parameterInfo = getMutedParam();
-        this.soloListeners.fireValueChanged(parameterInfo, prop, oldProp);
+        this.soloListeners.fireValueChanged(soloParam(), prop, oldProp);
       }
 
     }
@@ -963,8 +957,7 @@ public abstract class AbstractNoteRouter
       this.armed = prop;
       onArmedChanged(oldProp);
       if (this.armedListeners != null) {
-        BoolParamRef parameterInfo = getArmedInfo();
-        this.armedListeners.fireValueChanged(parameterInfo, prop, oldProp);
+        this.armedListeners.fireValueChanged(getArmedInfo(), prop, oldProp);
       }
 
     }
@@ -974,7 +967,7 @@ public abstract class AbstractNoteRouter
     assert Asserts.check(isAccessAllowed());
   }
 
-  public void addRangeListener(ChangeListener listener) {
+  public void addArmedListener(ChangeListener listener) {
     assert Asserts.check(listener != null);
     assert Asserts.check(isAccessAllowed());
     assert Asserts.check(!isDisposed());
@@ -985,7 +978,7 @@ public abstract class AbstractNoteRouter
     this.armedListeners.addListener(listener);
   }
 
-  public void removeRangeListener(ChangeListener listener) {
+  public void removeArmedListener(ChangeListener listener) {
     assert Asserts.check(isAccessAllowed());
     assert Asserts.check(this.armedListeners != null);
     if (this.armedListeners != null) {
@@ -1005,14 +998,14 @@ public abstract class AbstractNoteRouter
     return this.latched;
   }
 
-  public final void setLatched(boolean play) {
+  public final void setLatched(boolean latched) {
     assert Asserts.check(isAccessAllowed());
     GlobalMutator globalMutator = GlobalMutator.forObject(this);
     if (globalMutator != null) {
-      globalMutator.beginChange(latchedParam(), play);
+      globalMutator.beginChange(latchedParam(), latched);
     }
 
-    updateLatched(play);
+    updateLatched(latched);
     if (globalMutator != null) {
       globalMutator.endChange();
     }
@@ -1033,8 +1026,7 @@ public abstract class AbstractNoteRouter
       this.latched = prop;
       onLatchedChanged(oldProp);
       if (this.latchedListeners != null) {
-        BoolParamRef parameterInfo = latchedParam();
-        this.latchedListeners.fireValueChanged(parameterInfo, prop, oldProp);
+        this.latchedListeners.fireValueChanged(latchedParam(), prop, oldProp);
       }
 
     }
@@ -1105,8 +1097,7 @@ public abstract class AbstractNoteRouter
       this.recording = prop;
       onRecordingChanged(oldProp);
       if (this.recordingListeners != null) {
-        BoolParamRef parameterInfo = recordingParam();
-        this.recordingListeners.fireValueChanged(parameterInfo, prop, oldProp);
+        this.recordingListeners.fireValueChanged(recordingParam(), prop, oldProp);
       }
 
     }
@@ -1180,8 +1171,7 @@ public abstract class AbstractNoteRouter
       this.nameKey = prop;
       onNameKeyChanged(oldProp);
       if (this.nameListeners != null) {
-        StringParamRef parameterInfo = nameKeyParam();
-        this.nameListeners.fireValueChanged(parameterInfo, prop, oldProp);
+        this.nameListeners.fireValueChanged(nameKeyParam(), prop, oldProp);
       }
 
     }
@@ -1252,14 +1242,13 @@ public abstract class AbstractNoteRouter
       this.scope = scope;
       onScopeChanged(oldScope);
       if (this.scopeListeners != null) {
-        EnumParamRef parameterInfo = scopeParam();
-        this.scopeListeners.fireValueChanged(parameterInfo, scope, oldScope);
+        this.scopeListeners.fireValueChanged(scopeParam(), scope, oldScope);
       }
 
     }
   }
 
-  protected void onScopeChanged(ScopeMode scope) {
+  protected void onScopeChanged(ScopeMode oldScope) {
     assert Asserts.check(isAccessAllowed());
   }
 
@@ -1327,8 +1316,7 @@ public abstract class AbstractNoteRouter
       this.enabled = prop;
       onEnabledChanged(oldProp);
       if (this.enabledListeners != null) {
-        BoolParamRef parameterInfo = enabledParam();
-        this.enabledListeners.fireValueChanged(parameterInfo, prop, oldProp);
+        this.enabledListeners.fireValueChanged(enabledParam(), prop, oldProp);
       }
 
     }
@@ -1396,8 +1384,7 @@ public abstract class AbstractNoteRouter
       this.hold = prop;
       onHoldChanged(oldProp);
       if (this.holdListeners != null) {
-        BoolParamRef parameterInfo = holdParam();
-        this.holdListeners.fireValueChanged(parameterInfo, prop, oldProp);
+        this.holdListeners.fireValueChanged(holdParam(), prop, oldProp);
       }
 
     }
@@ -1472,8 +1459,7 @@ public abstract class AbstractNoteRouter
       this.velocityLow = velocity;
       onVelocityLowChanged(oldValue);
       if (this.velocityLowListeners != null) {
-        IntParamRef parameterInfo = velocityLowParam();
-        this.velocityLowListeners.fireValueChanged(parameterInfo, velocity, oldValue);
+        this.velocityLowListeners.fireValueChanged(velocityLowParam(), velocity, oldValue);
       }
 
     }
@@ -1546,8 +1532,7 @@ public abstract class AbstractNoteRouter
       this.rangeHigh = prop;
       onRangeHighChanged(oldProp);
       if (this.rangeListeners != null) {
-        IntParamRef parameterInfo = rangeHighParam();
-        this.rangeListeners.fireValueChanged(parameterInfo, prop, oldProp);
+        this.rangeListeners.fireValueChanged(rangeHighParam(), prop, oldProp);
       }
 
     }
@@ -1630,8 +1615,7 @@ public abstract class AbstractNoteRouter
       this.transpose = prop;
       onTransposeChanged(oldProp);
       if (this.transposeListeners != null) {
-        IntParamRef parameterInfo = transposeParam();
-        this.transposeListeners.fireValueChanged(parameterInfo, prop, oldProp);
+        this.transposeListeners.fireValueChanged(transposeParam(), prop, oldProp);
       }
 
     }
@@ -1705,8 +1689,7 @@ public abstract class AbstractNoteRouter
       this.octave = octave;
       onOctaveChanged(oldProp);
       if (this.octaveListeners != null) {
-        IntParamRef parameterInfo = octaveParam();
-        this.octaveListeners.fireValueChanged(parameterInfo, octave, oldProp);
+        this.octaveListeners.fireValueChanged(octaveParam(), octave, oldProp);
       }
 
     }
@@ -1746,14 +1729,14 @@ public abstract class AbstractNoteRouter
     return this.probability;
   }
 
-  public final void setProbability(int v) {
+  public final void setProbability(int probability) {
     assert Asserts.check(isAccessAllowed());
     GlobalMutator globalMutator = GlobalMutator.forObject(this);
     if (globalMutator != null) {
-      globalMutator.beginChange(probabilityParam(), v);
+      globalMutator.beginChange(probabilityParam(), probability);
     }
 
-    updateProbability(v);
+    updateProbability(probability);
     if (globalMutator != null) {
       globalMutator.endChange();
     }
@@ -1778,8 +1761,7 @@ public abstract class AbstractNoteRouter
       this.probability = probability;
       onProbabilityChanged(oldProp);
       if (this.probabilityListeners != null) {
-        IntParamRef parameterInfo = probabilityParam();
-        this.probabilityListeners.fireValueChanged(parameterInfo, probability, oldProp);
+        this.probabilityListeners.fireValueChanged(probabilityParam(), probability, oldProp);
       }
 
     }
@@ -1853,8 +1835,7 @@ public abstract class AbstractNoteRouter
       this.shuffleAmount = shuffle;
       onShuffleAmountChanged(oldProp);
       if (this.shuffleListeners != null) {
-        IntParamRef parameterInfo = shuffleAmountParam();
-        this.shuffleListeners.fireValueChanged(parameterInfo, shuffle, oldProp);
+        this.shuffleListeners.fireValueChanged(shuffleAmountParam(), shuffle, oldProp);
       }
 
     }
@@ -1924,8 +1905,7 @@ public abstract class AbstractNoteRouter
       this.playbackMode = mode;
       onPlaybackModeChanged(oldMode);
       if (this.playbackListeners != null) {
-        EnumParamRef parameterInfo = playbackModeParam();
-        this.playbackListeners.fireValueChanged(parameterInfo, mode, oldMode);
+        this.playbackListeners.fireValueChanged(playbackModeParam(), mode, oldMode);
       }
 
     }
@@ -1994,8 +1974,7 @@ public abstract class AbstractNoteRouter
       this.inherited = prop;
       onInheritedChanged(oldValue);
       if (this.parentListeners != null) {
-        BoolParamRef parameterInfo = inheritedParam();
-        this.parentListeners.fireValueChanged(parameterInfo, prop, oldValue);
+        this.parentListeners.fireValueChanged(inheritedParam(), prop, oldValue);
       }
 
     }
@@ -2067,8 +2046,7 @@ public abstract class AbstractNoteRouter
       this.gate = gate;
       onGateChanged(oldValue);
       if (this.gateListeners != null) {
-        IntParamRef parameterInfo = gateParam();
-        this.gateListeners.fireValueChanged(parameterInfo, gate, oldValue);
+        this.gateListeners.fireValueChanged(gateParam(), gate, oldValue);
       }
 
     }
@@ -2139,8 +2117,7 @@ public abstract class AbstractNoteRouter
       this.pitchMode = mode;
       onPitchModeChanged(oldMode);
       if (this.pitchListeners != null) {
-        EnumParamRef parameterInfo = pitchModeParam();
-        this.pitchListeners.fireValueChanged(parameterInfo, mode, oldMode);
+        this.pitchListeners.fireValueChanged(pitchModeParam(), mode, oldMode);
       }
 
     }
@@ -2210,8 +2187,7 @@ public abstract class AbstractNoteRouter
       this.volumeMode = mode;
       onVolumeModeChanged(oldMode);
       if (this.volumeListeners != null) {
-        EnumParamRef parameterInfo = volumeModeParam();
-        this.volumeListeners.fireValueChanged(parameterInfo, mode, oldMode);
+        this.volumeListeners.fireValueChanged(volumeModeParam(), mode, oldMode);
       }
 
     }
@@ -2282,8 +2258,7 @@ public abstract class AbstractNoteRouter
       this.panMode = mode;
       onPanModeChanged(oldMode);
       if (this.panListeners != null) {
-        EnumParamRef parameterInfo = panModeParam();
-        this.panListeners.fireValueChanged(parameterInfo, mode, oldMode);
+        this.panListeners.fireValueChanged(panModeParam(), mode, oldMode);
       }
 
     }

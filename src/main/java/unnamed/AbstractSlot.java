@@ -12,8 +12,8 @@ implements SlotModel {
     protected AbstractSlot() {
     }
 
-    protected final void setIndexAndKind(int value, int kind) {
-        this.index = value;
+    protected final void setIndexAndKind(int index, int kind) {
+        this.index = index;
         // kind is stored as a byte, so values above 127 wrap: 200 is read back by getKind as -56.
         this.kind = (byte)kind;
     }

@@ -25,8 +25,7 @@ public class PanelStyler extends ThemedBase {
 		Color panelBody = scheme.getColor("Panel body");
 		Color lightText = scheme.getColor("Light Text");	
 		
-		final SketchbookFont font = theme.getFonts().getFont("Default");
-		applyStyle(font, panelBody, lightText);
+		applyStyle(theme.getFonts().getFont("Default"), panelBody, lightText);
 	}
 	
 }
