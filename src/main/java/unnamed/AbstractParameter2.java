@@ -245,8 +245,7 @@ public abstract class AbstractParameter2 extends BaseParameter implements Parame
             if (selectedListeners != null) {
                 // A new ref is built for each notification, carrying the selected change id from
                 // the context.
-                BoolParamRef ref = selectedRef();
-                selectedListeners.fireValueChanged(ref, selected, oldSelected);
+                selectedListeners.fireValueChanged(selectedRef(), selected, oldSelected);
             }
         }
     }
@@ -322,8 +321,7 @@ public abstract class AbstractParameter2 extends BaseParameter implements Parame
             soloed = newSoloed;
             onSoloedChanged(oldSoloed);
             if (soloedListeners != null) {
-                BoolParamRef ref = soloedRef();
-                soloedListeners.fireValueChanged(ref, newSoloed, oldSoloed);
+                soloedListeners.fireValueChanged(soloedRef(), newSoloed, oldSoloed);
             }
         }
     }
@@ -397,8 +395,7 @@ public abstract class AbstractParameter2 extends BaseParameter implements Parame
             muted = newMuted;
             onMutedChanged(oldMuted);
             if (mutedListeners != null) {
-                BoolParamRef ref = mutedRef();
-                mutedListeners.fireValueChanged(ref, newMuted, oldMuted);
+                mutedListeners.fireValueChanged(mutedRef(), newMuted, oldMuted);
             }
         }
     }
@@ -491,8 +488,7 @@ public abstract class AbstractParameter2 extends BaseParameter implements Parame
             armed = newArmed;
             onArmedChanged(oldArmed);
             if (armedListeners != null) {
-                BoolParamRef ref = armedRef();
-                armedListeners.fireValueChanged(ref, newArmed, oldArmed);
+                armedListeners.fireValueChanged(armedRef(), newArmed, oldArmed);
             }
         }
     }

@@ -119,18 +119,17 @@ public abstract class AbstractSetting extends ModelObject implements Setting
 			{
         		// With no entry for this setting, nothing is notified. A new ref is built only
         		// when there is someone to receive it.
-        		ListenerList ri = (ListenerList)nameListeners.get(this);
-        		if (ri != null)
-        			ri.fireValueChanged(newNameRef(), name, oldName);
+        		ListenerList listeners = (ListenerList)nameListeners.get(this);
+        		if (listeners != null)
+        			listeners.fireValueChanged(newNameRef(), name, oldName);
 			}
 		}
 	}
 	
 	/**
-	 * Receives the previous name, not the new one, although the parameter is called name. The same
-	 * holds for every on...Changed hook here.
+	 * Receives the previous name, not the new one. The same holds for every on...Changed hook here.
 	 */
-	protected void onNameChanged(String name) 
+	protected void onNameChanged(String oldName) 
 	{
 		assert check(isEditable());
 	}
@@ -146,13 +145,13 @@ public abstract class AbstractSetting extends ModelObject implements Setting
         assert check(!isNotifying());
         if(nameListeners == null)
             nameListeners = new HashMap();
-        ListenerList ri = (ListenerList)nameListeners.get(this);
-        if(ri == null)
+        ListenerList listeners = (ListenerList)nameListeners.get(this);
+        if(listeners == null)
         {
-            ri = new ListenerList();
-            nameListeners.put(this, ri);
+            listeners = new ListenerList();
+            nameListeners.put(this, listeners);
         }
-        ri.addListener(listener);
+        listeners.addListener(listener);
 	}
 	/**
 	 * Asserts that some listener was added before. Removing from a setting without an entry does
@@ -164,13 +163,13 @@ public abstract class AbstractSetting extends ModelObject implements Setting
         assert check(nameListeners != null);
         if(nameListeners != null)
         {
-            ListenerList ri = (ListenerList)nameListeners.get(this);
-            if(ri != null)
+            ListenerList listeners = (ListenerList)nameListeners.get(this);
+            if(listeners != null)
             {
-                ri.removeListener(listener);
+                listeners.removeListener(listener);
                 // The entry is dropped when its list becomes empty. Later updates then skip
                 // notification, and the static map keeps no key for this setting.
-                if(ri.getListenerCount() == 0)
+                if(listeners.getListenerCount() == 0)
                     nameListeners.remove(this);
             }
         }
@@ -210,14 +209,14 @@ public abstract class AbstractSetting extends ModelObject implements Setting
 			
 			if (labelListeners != null) 
 			{
-        		ListenerList ri = (ListenerList)labelListeners.get(this);
-        		if (ri != null)
-        			ri.fireValueChanged(newLabelRef(), label, oldLabel);
+        		ListenerList listeners = (ListenerList)labelListeners.get(this);
+        		if (listeners != null)
+        			listeners.fireValueChanged(newLabelRef(), label, oldLabel);
 			}
 		}
 	}
 	
-	protected void onLabelChanged(String label) 
+	protected void onLabelChanged(String oldLabel) 
 	{
 		assert check(isEditable());
 	}
@@ -229,13 +228,13 @@ public abstract class AbstractSetting extends ModelObject implements Setting
         assert check(!isNotifying());
         if(labelListeners == null)
             labelListeners = new HashMap();
-        ListenerList ri = (ListenerList)labelListeners.get(this);
-        if(ri == null)
+        ListenerList listeners = (ListenerList)labelListeners.get(this);
+        if(listeners == null)
         {
-            ri = new ListenerList();
-            labelListeners.put(this, ri);
+            listeners = new ListenerList();
+            labelListeners.put(this, listeners);
         }
-        ri.addListener(listener);
+        listeners.addListener(listener);
 	}
 	public void removeLabelListener(ChangeListener listener)
 	{
@@ -243,11 +242,11 @@ public abstract class AbstractSetting extends ModelObject implements Setting
         assert check(labelListeners != null);
         if(labelListeners != null)
         {
-            ListenerList ri = (ListenerList)labelListeners.get(this);
-            if(ri != null)
+            ListenerList listeners = (ListenerList)labelListeners.get(this);
+            if(listeners != null)
             {
-                ri.removeListener(listener);
-                if(ri.getListenerCount() == 0)
+                listeners.removeListener(listener);
+                if(listeners.getListenerCount() == 0)
                     labelListeners.remove(this);
             }
         }
@@ -286,14 +285,14 @@ public abstract class AbstractSetting extends ModelObject implements Setting
 			
 			if (enabledListeners != null) 
 			{
-        		ListenerList ri = (ListenerList)enabledListeners.get(this);
-        		if (ri != null)
-        			ri.fireValueChanged(newEnabledRef(), enabled, oldEnabled);
+        		ListenerList listeners = (ListenerList)enabledListeners.get(this);
+        		if (listeners != null)
+        			listeners.fireValueChanged(newEnabledRef(), enabled, oldEnabled);
 			}
 		}
 	}
 	
-	protected void onEnabledChanged(boolean enabled) 
+	protected void onEnabledChanged(boolean oldEnabled) 
 	{
 		assert check(isEditable());
 	}
@@ -305,13 +304,13 @@ public abstract class AbstractSetting extends ModelObject implements Setting
         assert check(!isNotifying());
         if(enabledListeners == null)
             enabledListeners = new HashMap();
-        ListenerList ri = (ListenerList)enabledListeners.get(this);
-        if(ri == null)
+        ListenerList listeners = (ListenerList)enabledListeners.get(this);
+        if(listeners == null)
         {
-            ri = new ListenerList();
-            enabledListeners.put(this, ri);
+            listeners = new ListenerList();
+            enabledListeners.put(this, listeners);
         }
-        ri.addListener(listener);
+        listeners.addListener(listener);
 	}
 	public void removeEnabledListener(ChangeListener listener)
 	{
@@ -319,11 +318,11 @@ public abstract class AbstractSetting extends ModelObject implements Setting
         assert check(enabledListeners != null);
         if(enabledListeners != null)
         {
-            ListenerList ri = (ListenerList)enabledListeners.get(this);
-            if(ri != null)
+            ListenerList listeners = (ListenerList)enabledListeners.get(this);
+            if(listeners != null)
             {
-                ri.removeListener(listener);
-                if(ri.getListenerCount() == 0)
+                listeners.removeListener(listener);
+                if(listeners.getListenerCount() == 0)
                     enabledListeners.remove(this);
             }
         }
@@ -350,25 +349,25 @@ public abstract class AbstractSetting extends ModelObject implements Setting
 		assert isEditable();
 		updateDescription(value);
 	}
-	protected void updateDescription (String s)
+	protected void updateDescription (String description)
 	{
 		assert isEditable();
-		assert s != null;
-		if (!s.equals(description))
+		assert description != null;
+		if (!description.equals(this.description))
 		{
-			String oldDescription = description;
-			description = s;
+			String oldDescription = this.description;
+			this.description = description;
 			onDescriptionChanged(oldDescription);
 			if (descriptionListeners != null) 
 			{
-        		ListenerList ri = (ListenerList)descriptionListeners.get(this);
-        		if (ri != null)
-        			ri.fireValueChanged(newDescriptionRef(), s, oldDescription);
+        		ListenerList listeners = (ListenerList)descriptionListeners.get(this);
+        		if (listeners != null)
+        			listeners.fireValueChanged(newDescriptionRef(), description, oldDescription);
 			}
 		}
 	}
 	
-	protected void onDescriptionChanged(String descripion) 
+	protected void onDescriptionChanged(String oldDescription) 
 	{
 		assert check(isEditable());
 	}
@@ -380,13 +379,13 @@ public abstract class AbstractSetting extends ModelObject implements Setting
         assert check(!isNotifying());
         if(descriptionListeners == null)
             descriptionListeners = new HashMap();
-        ListenerList ri = (ListenerList)descriptionListeners.get(this);
-        if(ri == null)
+        ListenerList listeners = (ListenerList)descriptionListeners.get(this);
+        if(listeners == null)
         {
-            ri = new ListenerList();
-            descriptionListeners.put(this, ri);
+            listeners = new ListenerList();
+            descriptionListeners.put(this, listeners);
         }
-        ri.addListener(listener);
+        listeners.addListener(listener);
 	}
 	public void removeDescriptionListener(ChangeListener listener)
 	{
@@ -394,11 +393,11 @@ public abstract class AbstractSetting extends ModelObject implements Setting
         assert check(descriptionListeners != null);
         if(descriptionListeners != null)
         {
-            ListenerList ri = (ListenerList)descriptionListeners.get(this);
-            if(ri != null)
+            ListenerList listeners = (ListenerList)descriptionListeners.get(this);
+            if(listeners != null)
             {
-                ri.removeListener(listener);
-                if(ri.getListenerCount() == 0)
+                listeners.removeListener(listener);
+                if(listeners.getListenerCount() == 0)
                     descriptionListeners.remove(this);
             }
         }
@@ -479,9 +478,9 @@ public abstract class AbstractSetting extends ModelObject implements Setting
 			
 			if (targetListeners != null) 
 			{
-        		ListenerList ri = (ListenerList)targetListeners.get(this);
-        		if (ri != null)
-            		ri.fireValueChanged(
+        		ListenerList listeners = (ListenerList)targetListeners.get(this);
+        		if (listeners != null)
+            		listeners.fireValueChanged(
             				new ObjectParamRef (this, getOwner().getTargetKey()), target, oldTarget);
 			}
 			
@@ -494,7 +493,7 @@ public abstract class AbstractSetting extends ModelObject implements Setting
 		}
 	}
 	
-	protected void onTargetChanged(TargetRef target) 
+	protected void onTargetChanged(TargetRef oldTarget) 
 	{
 		assert check(isEditable());
 	}
@@ -506,13 +505,13 @@ public abstract class AbstractSetting extends ModelObject implements Setting
         assert check(!isNotifying());
         if(targetListeners == null)
             targetListeners = new HashMap();
-        ListenerList ri = (ListenerList)targetListeners.get(this);
-        if(ri == null)
+        ListenerList listeners = (ListenerList)targetListeners.get(this);
+        if(listeners == null)
         {
-            ri = new ListenerList();
-            targetListeners.put(this, ri);
+            listeners = new ListenerList();
+            targetListeners.put(this, listeners);
         }
-        ri.addListener(listener);
+        listeners.addListener(listener);
 	}
 	public void removeTargetListener(ChangeListener listener)
 	{
@@ -521,11 +520,11 @@ public abstract class AbstractSetting extends ModelObject implements Setting
         assert check(targetListeners != null);
         if(targetListeners != null)
         {
-            ListenerList ri = (ListenerList)targetListeners.get(this);
-            if(ri != null)
+            ListenerList listeners = (ListenerList)targetListeners.get(this);
+            if(listeners != null)
             {
-                ri.removeListener(listener);
-                if(ri.getListenerCount() == 0)
+                listeners.removeListener(listener);
+                if(listeners.getListenerCount() == 0)
                     targetListeners.remove(this);
             }
         }
@@ -569,14 +568,14 @@ public abstract class AbstractSetting extends ModelObject implements Setting
 
 			if (modeListeners != null) 
 			{
-        		ListenerList ri = (ListenerList)modeListeners.get(this);
-        		if (ri != null)
-        			ri.fireValueChanged(newModeRef(), mode, oldMode);
+        		ListenerList listeners = (ListenerList)modeListeners.get(this);
+        		if (listeners != null)
+        			listeners.fireValueChanged(newModeRef(), mode, oldMode);
 			}
 		}
 	}
 	
-	protected void onModeChanged(Mode mode) 
+	protected void onModeChanged(Mode oldMode) 
 	{
 		assert check(isEditable());
 	}
@@ -588,13 +587,13 @@ public abstract class AbstractSetting extends ModelObject implements Setting
         assert check(!isNotifying());
         if(modeListeners == null)
             modeListeners = new HashMap();
-        ListenerList ri = (ListenerList)modeListeners.get(this);
-        if(ri == null)
+        ListenerList listeners = (ListenerList)modeListeners.get(this);
+        if(listeners == null)
         {
-            ri = new ListenerList();
-            modeListeners.put(this, ri);
+            listeners = new ListenerList();
+            modeListeners.put(this, listeners);
         }
-        ri.addListener(listener);
+        listeners.addListener(listener);
 	}
 	public void removeModeListener(ChangeListener listener)
 	{
@@ -602,11 +601,11 @@ public abstract class AbstractSetting extends ModelObject implements Setting
         assert check(modeListeners != null);
         if(modeListeners != null)
         {
-            ListenerList ri = (ListenerList)modeListeners.get(this);
-            if(ri != null)
+            ListenerList listeners = (ListenerList)modeListeners.get(this);
+            if(listeners != null)
             {
-                ri.removeListener(listener);
-                if(ri.getListenerCount() == 0)
+                listeners.removeListener(listener);
+                if(listeners.getListenerCount() == 0)
                     modeListeners.remove(this);
             }
         }
@@ -650,14 +649,14 @@ public abstract class AbstractSetting extends ModelObject implements Setting
 
 			if (stateListeners != null) 
 			{
-        		ListenerList ri = (ListenerList)stateListeners.get(this);
-        		if (ri != null)
-        			ri.fireValueChanged(newStateRef(), state, oldState);
+        		ListenerList listeners = (ListenerList)stateListeners.get(this);
+        		if (listeners != null)
+        			listeners.fireValueChanged(newStateRef(), state, oldState);
 			}
 		}
 	}
 	
-	protected void onStateChanged(Mode state) 
+	protected void onStateChanged(Mode oldState) 
 	{
 		assert check(isEditable());
 	}
@@ -669,13 +668,13 @@ public abstract class AbstractSetting extends ModelObject implements Setting
         assert check(!isNotifying());
         if(stateListeners == null)
             stateListeners = new HashMap();
-        ListenerList ri = (ListenerList)stateListeners.get(this);
-        if(ri == null)
+        ListenerList listeners = (ListenerList)stateListeners.get(this);
+        if(listeners == null)
         {
-            ri = new ListenerList();
-            stateListeners.put(this, ri);
+            listeners = new ListenerList();
+            stateListeners.put(this, listeners);
         }
-        ri.addListener(listener);
+        listeners.addListener(listener);
 	}
 	public void removeStateListener(ChangeListener listener)
 	{
@@ -683,11 +682,11 @@ public abstract class AbstractSetting extends ModelObject implements Setting
         assert check(stateListeners != null);
         if(stateListeners != null)
         {
-            ListenerList ri = (ListenerList)stateListeners.get(this);
-            if(ri != null)
+            ListenerList listeners = (ListenerList)stateListeners.get(this);
+            if(listeners != null)
             {
-                ri.removeListener(listener);
-                if(ri.getListenerCount() == 0)
+                listeners.removeListener(listener);
+                if(listeners.getListenerCount() == 0)
                     stateListeners.remove(this);
             }
         }
@@ -749,10 +748,10 @@ public abstract class AbstractSetting extends ModelObject implements Setting
             
             if (limitListeners != null) 
             {
-                ListenerList ri = (ListenerList)limitListeners.get(this);
-                if (ri != null) 
+                ListenerList listeners = (ListenerList)limitListeners.get(this);
+                if (listeners != null) 
                 {
-                    ri.fireValueChanged(
+                    listeners.fireValueChanged(
                             new ObjectParamRef(this, getOwner().getLimitKey()), limit, oldLimit);
                 }
             }
@@ -771,13 +770,13 @@ public abstract class AbstractSetting extends ModelObject implements Setting
         assert check(!isNotifying());
         if(limitListeners == null)
             limitListeners = new HashMap();
-        ListenerList ri = (ListenerList)limitListeners.get(this);
-        if(ri == null)
+        ListenerList listeners = (ListenerList)limitListeners.get(this);
+        if(listeners == null)
         {
-            ri = new ListenerList();
-            limitListeners.put(this, ri);
+            listeners = new ListenerList();
+            limitListeners.put(this, listeners);
         }
-        ri.addListener(listener);
+        listeners.addListener(listener);
 	}
 	public void removeLimitListener(ChangeListener listener)
 	{
@@ -786,11 +785,11 @@ public abstract class AbstractSetting extends ModelObject implements Setting
         assert check(limitListeners != null);
         if(limitListeners != null)
         {
-            ListenerList ri = (ListenerList)limitListeners.get(this);
-            if(ri != null)
+            ListenerList listeners = (ListenerList)limitListeners.get(this);
+            if(listeners != null)
             {
-                ri.removeListener(listener);
-                if(ri.getListenerCount() == 0)
+                listeners.removeListener(listener);
+                if(listeners.getListenerCount() == 0)
                     limitListeners.remove(this);
             }
         }
@@ -834,14 +833,14 @@ public abstract class AbstractSetting extends ModelObject implements Setting
 
 			if (kindListeners != null) 
 			{
-        		ListenerList ri = (ListenerList)kindListeners.get(this);
-        		if (ri != null)
-        			ri.fireValueChanged(newKindRef(), kind, oldKind);
+        		ListenerList listeners = (ListenerList)kindListeners.get(this);
+        		if (listeners != null)
+        			listeners.fireValueChanged(newKindRef(), kind, oldKind);
 			}
 		}
 	}
 	
-	protected void onKindChanged(Kind kind) 
+	protected void onKindChanged(Kind oldKind) 
 	{
 		assert check(isEditable());
 	}
@@ -853,13 +852,13 @@ public abstract class AbstractSetting extends ModelObject implements Setting
         assert check(!isNotifying());
         if(kindListeners == null)
             kindListeners = new HashMap();
-        ListenerList ri = (ListenerList)kindListeners.get(this);
-        if(ri == null)
+        ListenerList listeners = (ListenerList)kindListeners.get(this);
+        if(listeners == null)
         {
-            ri = new ListenerList();
-            kindListeners.put(this, ri);
+            listeners = new ListenerList();
+            kindListeners.put(this, listeners);
         }
-        ri.addListener(listener);
+        listeners.addListener(listener);
 	}
 	public void removeKindListener(ChangeListener listener)
 	{
@@ -867,11 +866,11 @@ public abstract class AbstractSetting extends ModelObject implements Setting
         assert check(kindListeners != null);
         if(kindListeners != null)
         {
-            ListenerList ri = (ListenerList)kindListeners.get(this);
-            if(ri != null)
+            ListenerList listeners = (ListenerList)kindListeners.get(this);
+            if(listeners != null)
             {
-                ri.removeListener(listener);
-                if(ri.getListenerCount() == 0)
+                listeners.removeListener(listener);
+                if(listeners.getListenerCount() == 0)
                     kindListeners.remove(this);
             }
         }

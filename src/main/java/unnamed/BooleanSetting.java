@@ -110,8 +110,7 @@ public abstract class BooleanSetting extends SessionObject implements SettingNod
          if (listeners != null)
          {
             // The event is built only when a listener list exists.
-            BoolParamRef event = createEvent();
-            listeners.fireValueChanged(event, value, oldValue);
+            listeners.fireValueChanged(createEvent(), value, oldValue);
          }
       }
    }

@@ -19,9 +19,9 @@ public abstract class MetadataNode extends LibraryItem {
     * Elements that are not MetadataNode cause ClassCastException. Hosts must be comparable, which
     * is checked only when assertions are on.
     */
-   public static MetadataNode selectBest(Collection pipeline) {
+   public static MetadataNode selectBest(Collection nodes) {
       MetadataNode result = null;
-      Iterator iterator = pipeline.iterator();
+      Iterator iterator = nodes.iterator();
 
       while(iterator.hasNext()) {
          MetadataNode node = (MetadataNode)iterator.next();
@@ -46,70 +46,70 @@ public abstract class MetadataNode extends LibraryItem {
     * node. Non-preview nodes are used only when no preview node exists. With preview features off,
     * preview nodes are never returned.
     */
-   public static MetadataNode selectBestVisible(Collection pipeline) {
-      if(pipeline.isEmpty()) {
+   public static MetadataNode selectBestVisible(Collection nodes) {
+      if(nodes.isEmpty()) {
          return null;
       } else {
          MetadataNode node;
-         MetadataNode result;
-         MetadataNode trusted;
+         MetadataNode first;
+         MetadataNode best;
          Iterator iterator;
          // Preview nodes are only considered while preview features are enabled.
          if(PreviewFeatures.areEnabled()) {
-            result = null;
-            trusted = null;
-            iterator = pipeline.iterator();
+            first = null;
+            best = null;
+            iterator = nodes.iterator();
 
             while(iterator.hasNext()) {
                node = (MetadataNode)iterator.next();
                if(node.isPreview()) {
-                  if(result == null) {
-                     result = node;
+                  if(first == null) {
+                     first = node;
                   }
 
-                  if(trusted == null) {
-                     trusted = node;
-                  } else if(node.getHost().isPreferredOver(trusted.getHost())) {
-                     trusted = node;
+                  if(best == null) {
+                     best = node;
+                  } else if(node.getHost().isPreferredOver(best.getHost())) {
+                     best = node;
                   }
                }
             }
 
-            if(trusted != null) {
-               return trusted;
+            if(best != null) {
+               return best;
             }
 
-            if(result != null) {
-               return result;
+            if(first != null) {
+               return first;
             }
          }
 
          // This second pass runs either when preview features are off or when the preview pass
          // found nothing.
-         result = null;
-         trusted = null;
-         iterator = pipeline.iterator();
+         first = null;
+         best = null;
+         iterator = nodes.iterator();
 
          while(iterator.hasNext()) {
             node = (MetadataNode)iterator.next();
             if(!node.isPreview()) {
-               if(result == null) {
-                  result = node;
+               if(first == null) {
+                  first = node;
                }
 
-               if(trusted == null) {
-                  trusted = node;
-               } else if(node.getHost().isPreferredOver(trusted.getHost())) {
-                  trusted = node;
+               if(best == null) {
+                  best = node;
+               } else if(node.getHost().isPreferredOver(best.getHost())) {
+                  best = node;
                }
             }
          }
 
-         if(trusted != null) {
-            return trusted;
+         if(best != null) {
+            return best;
          } else {
-            if(result != null) {
-               return result;
+            if(first != null) {
+               return first;
             }
 
             return null;

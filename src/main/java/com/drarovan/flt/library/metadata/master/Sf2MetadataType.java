@@ -24,8 +24,8 @@ public class Sf2MetadataType extends MetadataType {
    }
 
    @Override
-   protected void addFields(List vec) {
-      super.addFields(vec);
+   protected void addFields(List fields) {
+      super.addFields(fields);
    }
 
    @Override
