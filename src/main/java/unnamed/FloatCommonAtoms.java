@@ -7,20 +7,19 @@ package unnamed;
 public class FloatCommonAtoms extends bwN {
 
     private static FloatCommonAtoms instance;
-    private static final BO flags = BO.KXu( "float_common_atoms" );
+    private static final BO log = BO.KXu( "float_common_atoms" );
     /**
-     * Reads the ramona-code-gen flag from this module's flag group, passing defaultValue through
-     * to the lookup.
+     * Runs the ramona-code-gen check at MAJOR severity on this module's log for the condition.
      */
-    public static boolean isCodeGenEnabled( boolean defaultValue ) {
-        return flags.KXu( "ramona-code-gen", UDf.MAJOR, defaultValue, "" );
+    public static boolean checkCodeGen( boolean condition ) {
+        return log.KXu( "ramona-code-gen", UDf.MAJOR, condition, "" );
     }
 
     public static void registerAll( bwM registry ) {
-        // Evaluated only when assertions are enabled, so the flag lookup never runs without -ea.
+        // Evaluated only when assertions are enabled, so the check never runs without -ea.
         // In that case a null registry is not caught here and throws a NullPointerException on the
         // next line.
-        assert isCodeGenEnabled( registry != null );
+        assert checkCodeGen( registry != null );
         // A second call on the same registry finds the module by this name and does nothing, so
         // atoms are never added or set up twice.
         if ( registry.r2( "float_common_atoms" ) == null ) {

@@ -7,8 +7,8 @@ package unnamed;
 public class FloatLibrary extends Library {
 
     // Passes the condition to the "ramona-code-gen" check; used inside assertions
-    public static boolean isEnabled(boolean isEnabled) {
-        return log.WCG("ramona-code-gen", Ovx.MAJOR, isEnabled, "");
+    public static boolean checkCodeGen(boolean condition) {
+        return log.WCG("ramona-code-gen", Ovx.MAJOR, condition, "");
     }
 
     /**
@@ -19,7 +19,7 @@ public class FloatLibrary extends Library {
         // The null check only runs when assertions are on. The call sits inside assert, so with
         // assertions off (the JVM default) it is skipped entirely. A null host then fails with a
         // NullPointerException on the lookup below.
-        assert (isEnabled(host != null));
+        assert (checkCodeGen(host != null));
         // The key must match the name passed to super in the constructor. If the two drift apart,
         // this check stops detecting an existing copy and every call builds a new library.
         if (host.ocA("float_library") == null) {
@@ -39,7 +39,7 @@ public class FloatLibrary extends Library {
 
 
     /**
-     * A static field, so it is set when the class initializes. That happens before isEnabled or
+     * A static field, so it is set when the class initializes. That happens before checkCodeGen or
      * register can use it.
      */
     private static final EBt log = EBt.WCG("float_library");

@@ -115,9 +115,9 @@ public class RamonaProtocol extends Library
 	 * It is meant to sit inside an assert, so it is evaluated only when assertions are enabled. A
 	 * false result makes that assert throw AssertionError.
 	 */
-	public static boolean checkCodeGen(final boolean assertions)
+	public static boolean checkCodeGen(final boolean condition)
 	{
-		return log.check("ramona-code-gen", Severity.MAJOR, assertions, "");
+		return log.check("ramona-code-gen", Severity.MAJOR, condition, "");
 	}
 
 	/**

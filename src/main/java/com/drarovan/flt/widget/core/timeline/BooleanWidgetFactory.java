@@ -8,15 +8,15 @@ class BooleanWidgetFactory implements LayoutSpec {
     final WidgetOwner owner;
     final com.drarovan.flt.document.core.iface.DocumentItem item;
 
-    BooleanWidgetFactory(WidgetOwner widgetOwner, com.drarovan.flt.document.core.iface.DocumentItem r) {
+    BooleanWidgetFactory(WidgetOwner widgetOwner, com.drarovan.flt.document.core.iface.DocumentItem item) {
         owner = widgetOwner;
-        item = r;
+        this.item = item;
     }
 
     @Override
-    public Choice createWidget(Object object) {
+    public Choice createWidget(Object value) {
         // The argument must be a Boolean. Any other type throws ClassCastException.
-        return createWidgetFor((Boolean)object);
+        return createWidgetFor((Boolean)value);
     }
 
     /**

@@ -29,12 +29,12 @@ public abstract class TimelineItemBase extends ModelObject implements ItemApi {
 
 
     /**
-     * A null item keeps the current one. The enabled flag is always overwritten with z.
+     * A null item keeps the current one. The enabled flag is always overwritten.
      */
-    protected final void initItem(com.drarovan.flt.document.core.iface.DocumentItem item, boolean z) {
+    protected final void initItem(com.drarovan.flt.document.core.iface.DocumentItem item, boolean enabled) {
         if(item != null)
             this.item = item;
-        enabled = z;
+        this.enabled = enabled;
     }
 
 

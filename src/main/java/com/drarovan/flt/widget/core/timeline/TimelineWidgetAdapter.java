@@ -12,11 +12,11 @@ public class TimelineWidgetAdapter extends WidgetAdapterBase {
     private boolean needsInit = true;
 
     @Override
-    public void layoutChild(Choice kg, ItemPosition cw, double d, double d1, ItemLayoutInfo cv) {
+    public void layoutChild(Choice child, ItemPosition position, double d, double d1, ItemLayoutInfo layoutInfo) {
         // getTimelineWidget() casts to WidgetCore, so every child laid out here must already be
         // one.
-        assert Checks.require(kg instanceof WidgetCore);
-        super.layoutChild(kg, cw, d, d1, cv);
+        assert Checks.require(child instanceof WidgetCore);
+        super.layoutChild(child, position, d, d1, layoutInfo);
     }
 
     public WidgetCore getTimelineWidget() {
@@ -25,8 +25,8 @@ public class TimelineWidgetAdapter extends WidgetAdapterBase {
 
 
     @Override
-    public void onEvent(EventData xu) {
-        super.onEvent(xu);
+    public void onEvent(EventData event) {
+        super.onEvent(event);
         // The model state is made visible once, on the first event, after super has handled it.
         // The flag is cleared before setVisible, so an event raised during that call does not
         // repeat it.
