@@ -174,7 +174,7 @@ public abstract class ChoiceBase
         }
     }
 
-    protected void onSelectionChanged( Choice item )
+    protected void onSelectionChanged( Choice oldSelection )
     {
         assert Checks2.check( isUsable() );
 

@@ -29,8 +29,8 @@ public class DeviceFileResult extends DeviceResultBase {
       super("device_file_result", 1535);
    }
 
-   protected DeviceFileResult(String name, int intValue) {
-      super(name, intValue);
+   protected DeviceFileResult(String name, int id) {
+      super(name, id);
    }
 
    @Override
@@ -71,7 +71,7 @@ public class DeviceFileResult extends DeviceResultBase {
       if(deviceTypesMask == null) {
          // Spans the full int range, so any 32-bit mask is accepted. Reference 5863 must stay in
          // step with setIntValue and getIntValue.
-         deviceTypesMask = new IntParam("additional_device_types_mask", 5863, INSTANCE, null, 264, -2147483648, 2147483647);
+         deviceTypesMask = new IntParam("additional_device_types_mask", 5863, INSTANCE, null, 264, Integer.MIN_VALUE, Integer.MAX_VALUE);
       }
 
       assert CoreAssert.check(deviceTypesMask != null);
@@ -83,7 +83,7 @@ public class DeviceFileResult extends DeviceResultBase {
       if(deviceCategory == null) {
          // Reference 5862 must stay in step with the deviceCategory cases in setStringValue and
          // getStringValue.
-         deviceCategory = new StringParam("device_category", 5862, INSTANCE, null, null, 0, 2147483647, 264);
+         deviceCategory = new StringParam("device_category", 5862, INSTANCE, null, null, 0, Integer.MAX_VALUE, 264);
       }
 
       assert CoreAssert.check(deviceCategory != null);
@@ -92,17 +92,17 @@ public class DeviceFileResult extends DeviceResultBase {
    }
 
    // Values are dispatched by parameter reference; unknown references go to the base class.
-   protected void setIntValue(DeviceFileData object, int nameRef, int value) {
+   protected void setIntValue(DeviceFileData object, int ref, int value) {
       assert CoreAssert.check(object != null);
 
-      assert CoreAssert.check(nameRef != 0);
+      assert CoreAssert.check(ref != 0);
 
-      switch(nameRef) {
+      switch(ref) {
       case 5863:
          object.additionalDeviceTypesMask = value;
          break;
       default:
-         super.setIntValue(object, nameRef, value);
+         super.setIntValue(object, ref, value);
       }
 
    }
@@ -124,12 +124,12 @@ public class DeviceFileResult extends DeviceResultBase {
       }
    }
 
-   protected void setStringValue(DeviceFileData object, int nameRef, String value) {
+   protected void setStringValue(DeviceFileData object, int ref, String value) {
       assert CoreAssert.check(object != null);
 
-      assert CoreAssert.check(nameRef != 0);
+      assert CoreAssert.check(ref != 0);
 
-      switch(nameRef) {
+      switch(ref) {
       // Label and detail have no parameter declared in this class but are still stored here by
       // reference number.
       case 5013:
@@ -142,7 +142,7 @@ public class DeviceFileResult extends DeviceResultBase {
          object.deviceCategory = value;
          break;
       default:
-         super.setStringValue(object, nameRef, value);
+         super.setStringValue(object, ref, value);
       }
 
    }
@@ -164,17 +164,17 @@ public class DeviceFileResult extends DeviceResultBase {
       }
    }
 
-   protected void setObjectValue(DeviceFileData object, int nameRef, ParamValue value) {
+   protected void setObjectValue(DeviceFileData object, int ref, ParamValue value) {
       assert CoreAssert.check(object != null);
 
-      assert CoreAssert.check(nameRef != 0);
+      assert CoreAssert.check(ref != 0);
 
-      switch(nameRef) {
+      switch(ref) {
       case 5584:
          object.deviceType = (DeviceObject)value;
          break;
       default:
-         super.setObjectValue(object, nameRef, value);
+         super.setObjectValue(object, ref, value);
       }
 
    }
@@ -202,13 +202,13 @@ public class DeviceFileResult extends DeviceResultBase {
    }
 
    @Override
-   protected void setStringValue(UiObject object, int nameRef, String value) {
-      this.setStringValue((DeviceFileData)object, nameRef, value);
+   protected void setStringValue(UiObject object, int ref, String value) {
+      this.setStringValue((DeviceFileData)object, ref, value);
    }
 
    @Override
-   protected void setIntValue(CoreObject object, int nameRef, int value) {
-      this.setIntValue((DeviceFileData)object, nameRef, value);
+   protected void setIntValue(CoreObject object, int ref, int value) {
+      this.setIntValue((DeviceFileData)object, ref, value);
    }
 
    @Override
@@ -217,8 +217,8 @@ public class DeviceFileResult extends DeviceResultBase {
    }
 
    @Override
-   protected void setObjectValue(CoreTarget object, int nameRef, ParamValue value) {
-      this.setObjectValue((DeviceFileData)object, nameRef, value);
+   protected void setObjectValue(CoreTarget object, int ref, ParamValue value) {
+      this.setObjectValue((DeviceFileData)object, ref, value);
    }
 
    @Override
@@ -231,8 +231,8 @@ public class DeviceFileResult extends DeviceResultBase {
     * fields.
     */
    @Override
-   protected void setTargetStringValue(CoreTarget object, int nameRef, String value) {
-      this.setStringValue((DeviceFileData)object, nameRef, value);
+   protected void setTargetStringValue(CoreTarget object, int ref, String value) {
+      this.setStringValue((DeviceFileData)object, ref, value);
    }
 
    @Override
@@ -241,8 +241,8 @@ public class DeviceFileResult extends DeviceResultBase {
    }
 
    @Override
-   protected void setTargetIntValue(CoreTarget object, int nameRef, int value) {
-      this.setIntValue((DeviceFileData)object, nameRef, value);
+   protected void setTargetIntValue(CoreTarget object, int ref, int value) {
+      this.setIntValue((DeviceFileData)object, ref, value);
    }
 
    @Override

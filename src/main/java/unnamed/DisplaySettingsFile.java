@@ -6,8 +6,8 @@ import com.drarovan.base.serial.file.SerialFileBase;
 public class DisplaySettingsFile
 extends SerialFileBase {
     @Override
-    protected void serialize(SerialStream serialStream, SerialStream serialStream2) {
-        serialStream2.writeTag("display_settings");
+    protected void serialize(SerialStream file, SerialStream object) {
+        object.writeTag("display_settings");
     }
 
     public DisplaySettingsFile() {

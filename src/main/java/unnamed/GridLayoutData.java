@@ -18,9 +18,9 @@ extends LayoutData
         return column;
     } // getColumn
 
-    public void setColumn(int n)
+    public void setColumn(int column)
     {
-        column = n;
+        this.column = column;
     } // setColumn
 
     public int getColumnSpan()
@@ -29,10 +29,10 @@ extends LayoutData
         return columnSpan;
     } // getColumnSpan
 
-    public void setColumnSpan(int n)
+    public void setColumnSpan(int columnSpan)
     {
-        assert(Invariants.holds(n >= 1));
-        columnSpan = n;
+        assert(Invariants.holds(columnSpan >= 1));
+        this.columnSpan = columnSpan;
     } // setColumnSpan
 
     public int getRow()
@@ -41,10 +41,10 @@ extends LayoutData
         return row;
     } // getRow
 
-    public void setRow(int n)
+    public void setRow(int row)
     {
-        assert(Invariants.holds(n >= 0));
-        row = n;
+        assert(Invariants.holds(row >= 0));
+        this.row = row;
     } // setRow
 
     public int getRowSpan()
@@ -53,10 +53,10 @@ extends LayoutData
         return rowSpan;
     } // getRowSpan
 
-    public void setRowSpan(int n)
+    public void setRowSpan(int rowSpan)
     {
-        assert(Invariants.holds(n >= 1));
-        rowSpan = n;
+        assert(Invariants.holds(rowSpan >= 1));
+        this.rowSpan = rowSpan;
     } // setRowSpan
 
     /**
@@ -78,24 +78,24 @@ extends LayoutData
      * copied before the row is set. notifyLayoutChanged is called only when existing grid data
      * actually changes; the replacement branch calls setLayoutData instead.
      */
-    public static void setRow(Choice choice, int n)
+    public static void setRow(Choice choice, int row)
     {
         LayoutData layoutData = choice.getLayoutData();
         if (layoutData instanceof GridLayoutData) {
             final GridLayoutData gridLayoutData = (GridLayoutData) layoutData;
-            if (gridLayoutData.getRow() != n) {
-                gridLayoutData.setRow(n);
+            if (gridLayoutData.getRow() != row) {
+                gridLayoutData.setRow(row);
                 choice.notifyLayoutChanged();
             }
-        } else if (n != 0) {
+        } else if (row != 0) {
             GridLayoutData gridLayoutData = new GridLayoutData();
             if (layoutData != null) {
                 gridLayoutData.copyFrom(layoutData);
             }
-            gridLayoutData.setRow(n);
+            gridLayoutData.setRow(row);
             choice.setLayoutData(gridLayoutData);
         }
-        assert(Invariants.holds(getRow(choice) == n));
+        assert(Invariants.holds(getRow(choice) == row));
     } // setRow
 
     public static int getColumn(Choice choice)
@@ -111,24 +111,24 @@ extends LayoutData
     /**
      * This follows the same pattern as setRow, with 0 as the column value that needs no new data.
      */
-    public static void setColumn(Choice choice, int n)
+    public static void setColumn(Choice choice, int column)
     {
         LayoutData layoutData = choice.getLayoutData();
         if (layoutData instanceof GridLayoutData) {
             final GridLayoutData gridLayoutData = (GridLayoutData) layoutData;
-            if (gridLayoutData.getColumn() != n) {
-                gridLayoutData.setColumn(n);
+            if (gridLayoutData.getColumn() != column) {
+                gridLayoutData.setColumn(column);
                 choice.notifyLayoutChanged();
             }
-        } else if (n != 0) {
+        } else if (column != 0) {
             GridLayoutData gridLayoutData = new GridLayoutData();
             if (layoutData != null) {
                 gridLayoutData.copyFrom(layoutData);
             }
-            gridLayoutData.setColumn(n);
+            gridLayoutData.setColumn(column);
             choice.setLayoutData(gridLayoutData);
         }
-        assert(Invariants.holds(getColumn(choice) == n));
+        assert(Invariants.holds(getColumn(choice) == column));
     } // setColumn
 
     /**
@@ -147,25 +147,25 @@ extends LayoutData
     /**
      * This follows the same pattern as setRow, but 1 is the span value that needs no new data.
      */
-    public static void setRowSpan(Choice choice, int n)
+    public static void setRowSpan(Choice choice, int rowSpan)
     {
-        assert(Invariants.holds(n >= 1));
+        assert(Invariants.holds(rowSpan >= 1));
         LayoutData layoutData = choice.getLayoutData();
         if (layoutData instanceof GridLayoutData) {
             final GridLayoutData gridLayoutData = (GridLayoutData) layoutData;
-            if (gridLayoutData.getRowSpan() != n) {
-                gridLayoutData.setRowSpan(n);
+            if (gridLayoutData.getRowSpan() != rowSpan) {
+                gridLayoutData.setRowSpan(rowSpan);
                 choice.notifyLayoutChanged();
             }
-        } else if (n != 1) {
+        } else if (rowSpan != 1) {
             GridLayoutData gridLayoutData = new GridLayoutData();
             if (layoutData != null) {
                 gridLayoutData.copyFrom(layoutData);
             }
-            gridLayoutData.setRowSpan(n);
+            gridLayoutData.setRowSpan(rowSpan);
             choice.setLayoutData(gridLayoutData);
         }
-        assert(Invariants.holds(getRowSpan(choice) == n));
+        assert(Invariants.holds(getRowSpan(choice) == rowSpan));
     } // setRowSpan
 
     public static int getColumnSpan(Choice choice)
@@ -178,25 +178,25 @@ extends LayoutData
         }
     } // getColumnSpan
 
-    public static void setColumnSpan(Choice choice, int n)
+    public static void setColumnSpan(Choice choice, int columnSpan)
     {
-        assert(Invariants.holds(n >= 1));
+        assert(Invariants.holds(columnSpan >= 1));
         LayoutData layoutData = choice.getLayoutData();
         if (layoutData instanceof GridLayoutData) {
             final GridLayoutData gridLayoutData = (GridLayoutData) layoutData;
-            if (gridLayoutData.getColumnSpan() != n) {
-                gridLayoutData.setColumnSpan(n);
+            if (gridLayoutData.getColumnSpan() != columnSpan) {
+                gridLayoutData.setColumnSpan(columnSpan);
                 choice.notifyLayoutChanged();
             }
-        } else if (n != 1) {
+        } else if (columnSpan != 1) {
             GridLayoutData gridLayoutData = new GridLayoutData();
             if (layoutData != null) {
                 gridLayoutData.copyFrom(layoutData);
             }
-            gridLayoutData.setColumnSpan(n);
+            gridLayoutData.setColumnSpan(columnSpan);
             choice.setLayoutData(gridLayoutData);
         }
-        assert(Invariants.holds(getColumnSpan(choice) == n));
+        assert(Invariants.holds(getColumnSpan(choice) == columnSpan));
     } // setColumnSpan
 
     /**

@@ -85,9 +85,9 @@ public class GridPanel
         }
         ArrayList result = new ArrayList(choices.size());
         for (Iterator iter = choices.iterator(); iter.hasNext();) {
-            Choice it = (Choice) iter.next();
-            if (isWidgetChoice(it)) {
-                result.add(it);
+            Choice choice = (Choice) iter.next();
+            if (isWidgetChoice(choice)) {
+                result.add(choice);
             }
         }
         return result;

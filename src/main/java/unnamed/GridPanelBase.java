@@ -45,8 +45,8 @@ public abstract class GridPanelBase
      * Any axis still missing after loading is created and attached the same way setUp does it.
      */
     @Override
-    public void load(DocumentReader dr) throws InvalidDocumentException {
-        super.load(dr);
+    public void load(DocumentReader reader) throws InvalidDocumentException {
+        super.load(reader);
         if (horizontalAxis == null) {
             horizontalAxis = createHorizontalAxis();
             horizontalAxis.attach(getType().getTarget(), this);
@@ -132,9 +132,9 @@ public abstract class GridPanelBase
      * Null listeners are rejected only by assertion. The shared map and this panel's list are
      * created on first use.
      */
-    public void addValueListener(ChangeListener l)
+    public void addValueListener(ChangeListener listener)
     {
-        assert(Checks2.check(l != null));
+        assert(Checks2.check(listener != null));
         assert(Checks2.check(isInitialized()));
         assert(Checks2.check(!isDisposed()));
         if (valueListeners == null) {
@@ -145,21 +145,21 @@ public abstract class GridPanelBase
             listeners = new ListenerList();
             valueListeners.put(this, listeners);
         }
-        listeners.addListener(l);
+        listeners.addListener(listener);
     } // addValueListener
 
     /**
      * Drops the panel's entry once its last listener is removed, so no empty list stays in the
      * shared map.
      */
-    public void removeValueListener(ChangeListener l)
+    public void removeValueListener(ChangeListener listener)
     {
         assert(Checks2.check(isInitialized()));
         assert(Checks2.check(valueListeners != null));
         if (valueListeners != null) {
             final ListenerList listeners = (ListenerList) valueListeners.get(this);
             if (listeners != null) {
-                listeners.removeListener(l);
+                listeners.removeListener(listener);
                 if (listeners.getListenerCount() == 0) {
                     valueListeners.remove(this);
                 }

@@ -59,10 +59,10 @@ public abstract class LayoutPanel extends ListPanelBase {
 
          // Only update items whose bounds or position actually changed.
          Bounds bounds = this.computeBounds(item);
-         Point ps = item.computePosition();
-         if(!bounds.sameAs(item.getBounds()) || !ps.samePoint(item.getPosition())) {
+         Point position = item.computePosition();
+         if(!bounds.sameAs(item.getBounds()) || !position.samePoint(item.getPosition())) {
             item.setBounds(bounds);
-            item.setPosition(ps);
+            item.setPosition(position);
             changed = true;
          }
       }
@@ -104,7 +104,7 @@ public abstract class LayoutPanel extends ListPanelBase {
       super.onItemRemoved(ev);
    }
 
-   public void setOnLayoutChanged(Runnable r) {
-      this.onLayoutChanged = r;
+   public void setOnLayoutChanged(Runnable callback) {
+      this.onLayoutChanged = callback;
    }
 }

@@ -51,13 +51,13 @@ public class SplitPaneLayout extends PaneLayoutBase {
             ? (availableWidth - getHorizontalGap()) / 2
             : availableWidth);
         // Width left over once the left and center panes and their gaps are taken
-        final long _centerWidth = Math.max(getAvailableWidth() - leftWidth - (hasLeft ? getHorizontalGap() : 0) - centerWidth
+        final long leftoverWidth = Math.max(getAvailableWidth() - leftWidth - (hasLeft ? getHorizontalGap() : 0) - centerWidth
             - (hasCenter ? getHorizontalGap() : 0), 0);
         // Horizontal order is left, right, center, so the right pane takes the leftover width.
         // Example: width 1000, gap 10, left 200, center 300 gives right 1000-200-10-300-10 = 480,
         // placed at 210..690, with center at 700..1000.
         final long rightWidth = hasLeft && hasCenter
-            ? _centerWidth
+            ? leftoverWidth
             : hasLeft
             ? (availableWidth - getHorizontalGap() - leftWidth)
             : (hasCenter
@@ -104,15 +104,15 @@ public class SplitPaneLayout extends PaneLayoutBase {
     }
 
     @Override
-    protected void setHeaderPane(final Choice paneAdapter) {
+    protected void setHeaderPane(final Choice pane) {
         // Identity check, so setting the same pane again neither detaches nor reattaches it.
-        if (paneAdapter != headerPane) {
+        if (pane != headerPane) {
             if (headerPane != null) {
                 // Detach the old pane before super replaces the field; afterwards it is no longer
                 // reachable here. Passing null only detaches.
                 detachPane(headerPane);
             }
-            super.setHeaderPane(paneAdapter);
+            super.setHeaderPane(pane);
             if (headerPane != null) {
                 attachPane(headerPane);
             }
@@ -120,12 +120,12 @@ public class SplitPaneLayout extends PaneLayoutBase {
     }
 
     @Override
-    protected void setFooterPane(final Choice paneAdapter) {
-        if (paneAdapter != footerPane) {
+    protected void setFooterPane(final Choice pane) {
+        if (pane != footerPane) {
             if (footerPane != null) {
                 detachPane(footerPane);
             }
-            super.setFooterPane(paneAdapter);
+            super.setFooterPane(pane);
             if (footerPane != null) {
                 attachPane(footerPane);
             }
@@ -133,12 +133,12 @@ public class SplitPaneLayout extends PaneLayoutBase {
     }
 
     @Override
-    protected void setLeftPane(final Choice paneAdapter) {
-        if (paneAdapter != leftPane) {
+    protected void setLeftPane(final Choice pane) {
+        if (pane != leftPane) {
             if (leftPane != null) {
                 detachPane(leftPane);
             }
-            super.setLeftPane(paneAdapter);
+            super.setLeftPane(pane);
             if (leftPane != null) {
                 attachPane(leftPane);
             }
@@ -146,12 +146,12 @@ public class SplitPaneLayout extends PaneLayoutBase {
     }
 
     @Override
-    protected void setCenterPane(final Choice paneAdapter) {
-        if (paneAdapter != centerPane) {
+    protected void setCenterPane(final Choice pane) {
+        if (pane != centerPane) {
             if (centerPane != null) {
                 detachPane(centerPane);
             }
-            super.setCenterPane(paneAdapter);
+            super.setCenterPane(pane);
             if (centerPane != null) {
                 attachPane(centerPane);
             }
@@ -159,12 +159,12 @@ public class SplitPaneLayout extends PaneLayoutBase {
     }
 
     @Override
-    protected void setRightPane(final Choice paneAdapter) {
-        if (paneAdapter != rightPane) {
+    protected void setRightPane(final Choice pane) {
+        if (pane != rightPane) {
             if (rightPane != null) {
                 detachPane(rightPane);
             }
-            super.setRightPane(paneAdapter);
+            super.setRightPane(pane);
             if (rightPane != null) {
                 attachPane(rightPane);
             }
@@ -175,8 +175,8 @@ public class SplitPaneLayout extends PaneLayoutBase {
      * A pane counts only when it is set and attached. Every width, gap and size decision uses
      * this, not just a null check.
      */
-    private boolean hasPane(final Choice paneAdapter) {
-        return paneAdapter != null && isAttached(paneAdapter);
+    private boolean hasPane(final Choice pane) {
+        return pane != null && isAttached(pane);
     }
 
     @Override
