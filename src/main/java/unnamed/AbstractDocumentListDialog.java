@@ -30,7 +30,7 @@ public abstract class AbstractDocumentListDialog extends DialogWidget implements
   @Override
   public void dispose() {
     // A second dispose trips this check. The listener entry is removed before the base disposal.
-    assert FloatWidgetsModule.isCompatible(!isDisposed());
+    assert FloatWidgetsModule.checkCodeGen(!isDisposed());
     if (listeners != null)
       listeners.remove(this);
     super.dispose();
@@ -49,40 +49,40 @@ public abstract class AbstractDocumentListDialog extends DialogWidget implements
   }
 
   public List getDocuments() {
-    assert FloatWidgetsModule.isCompatible(isAccessible());
+    assert FloatWidgetsModule.checkCodeGen(isAccessible());
     // Returns an unmodifiable view, so changes must go through the insert and remove methods that
     // fire events.
     return documents == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(documents);
   }
   
   public PropertyRef createReference() {
-    assert FloatWidgetsModule.isCompatible(isAccessible());
+    assert FloatWidgetsModule.checkCodeGen(isAccessible());
     return new PropertyRef(this, getWidgetType().getDocumentsProperty());
   }
 
   public int getDocumentCount() {
-    assert FloatWidgetsModule.isCompatible(isAccessible());
+    assert FloatWidgetsModule.checkCodeGen(isAccessible());
     return documents == null ? 0 : documents.size();
   }
 
   public RecoverableDocument getDocument(int index) {
-    assert FloatWidgetsModule.isCompatible(index >= 0);
-    assert FloatWidgetsModule.isCompatible(index < getDocumentCount());
-    assert FloatWidgetsModule.isCompatible(isAccessible());
+    assert FloatWidgetsModule.checkCodeGen(index >= 0);
+    assert FloatWidgetsModule.checkCodeGen(index < getDocumentCount());
+    assert FloatWidgetsModule.checkCodeGen(isAccessible());
     // The index bounds are only asserted; without assertions, a bad index throws from List.get.
     return (RecoverableDocument) documents.get(index);
   }
   
   public int indexOfDocument(ListElement element) {
-    assert FloatWidgetsModule.isCompatible(element != null);
-    assert FloatWidgetsModule.isCompatible(element instanceof RecoverableDocument);
-    assert FloatWidgetsModule.isCompatible(isAccessible());
+    assert FloatWidgetsModule.checkCodeGen(element != null);
+    assert FloatWidgetsModule.checkCodeGen(element instanceof RecoverableDocument);
+    assert FloatWidgetsModule.checkCodeGen(isAccessible());
     // Returns -1 when no document was ever added.
     return documents == null ? -1 : documents.indexOf(element);
   }
   
   public void insertDocument(RecoverableDocument document, int index) {
-    assert FloatWidgetsModule.isCompatible(isAccessible());
+    assert FloatWidgetsModule.checkCodeGen(isAccessible());
     doInsertDocument(document, index);
   }
 
@@ -90,7 +90,7 @@ public abstract class AbstractDocumentListDialog extends DialogWidget implements
    * Appends at the end, since the current count is a valid insert index.
    */
   public final void addDocument(RecoverableDocument document) {
-    assert FloatWidgetsModule.isCompatible(isAccessible());
+    assert FloatWidgetsModule.checkCodeGen(isAccessible());
     insertDocument(document, getDocumentCount());
   }
 
@@ -102,9 +102,9 @@ public abstract class AbstractDocumentListDialog extends DialogWidget implements
   public void doInsertDocument(RecoverableDocument document, int index) {
     if (document == null)
       throw new IllegalArgumentException();
-    assert FloatWidgetsModule.isCompatible(documents == null || !documents.contains(document));
-    assert FloatWidgetsModule.isCompatible(index >= 0 && index <= getDocumentCount());
-    assert FloatWidgetsModule.isCompatible(isAccessible());
+    assert FloatWidgetsModule.checkCodeGen(documents == null || !documents.contains(document));
+    assert FloatWidgetsModule.checkCodeGen(index >= 0 && index <= getDocumentCount());
+    assert FloatWidgetsModule.checkCodeGen(isAccessible());
     if (documents == null)
       documents = new ArrayList();
     documents.add(index, document);
@@ -119,12 +119,12 @@ public abstract class AbstractDocumentListDialog extends DialogWidget implements
    * index must point at this very document. Both conditions are asserted, not enforced.
    */
   protected void removeDocument(RecoverableDocument document, int index) {
-    assert FloatWidgetsModule.isCompatible(document != null);
-    assert FloatWidgetsModule.isCompatible(documents != null);
-    assert FloatWidgetsModule.isCompatible(documents.contains(document));
-    assert FloatWidgetsModule.isCompatible(index >= 0 && index < documents.size());
-    assert FloatWidgetsModule.isCompatible(((RecoverableDocument) documents.get(index)).equals(document));
-    assert FloatWidgetsModule.isCompatible(isAccessible());
+    assert FloatWidgetsModule.checkCodeGen(document != null);
+    assert FloatWidgetsModule.checkCodeGen(documents != null);
+    assert FloatWidgetsModule.checkCodeGen(documents.contains(document));
+    assert FloatWidgetsModule.checkCodeGen(index >= 0 && index < documents.size());
+    assert FloatWidgetsModule.checkCodeGen(((RecoverableDocument) documents.get(index)).equals(document));
+    assert FloatWidgetsModule.checkCodeGen(isAccessible());
     // Listeners are notified before the element is actually removed
     if (listeners != null) {
       ListenerSet listenerSet = (ListenerSet) listeners.get(this);
@@ -139,7 +139,7 @@ public abstract class AbstractDocumentListDialog extends DialogWidget implements
    * list fires nothing.
    */
   protected void clearDocuments() {
-    assert FloatWidgetsModule.isCompatible(isAccessible());
+    assert FloatWidgetsModule.checkCodeGen(isAccessible());
     if (documents != null && !documents.isEmpty()) {
       if (listeners != null) {
         ListenerSet listenerSet = (ListenerSet) listeners.get(this);
@@ -155,9 +155,9 @@ public abstract class AbstractDocumentListDialog extends DialogWidget implements
    * use.
    */
   public void addListener(ListListener listener) {
-    assert FloatWidgetsModule.isCompatible(listener != null);
-    assert FloatWidgetsModule.isCompatible(isAccessible());
-    assert FloatWidgetsModule.isCompatible(!isDisposed());
+    assert FloatWidgetsModule.checkCodeGen(listener != null);
+    assert FloatWidgetsModule.checkCodeGen(isAccessible());
+    assert FloatWidgetsModule.checkCodeGen(!isDisposed());
     if (listeners == null)
       listeners = new HashMap();
     ListenerSet listenerSet = (ListenerSet) listeners.get(this);
@@ -169,9 +169,9 @@ public abstract class AbstractDocumentListDialog extends DialogWidget implements
   }
   
   public void removeListener(ListListener listener) {
-    assert FloatWidgetsModule.isCompatible(listener != null);
-    assert FloatWidgetsModule.isCompatible(isAccessible());
-    assert FloatWidgetsModule.isCompatible(listeners != null);
+    assert FloatWidgetsModule.checkCodeGen(listener != null);
+    assert FloatWidgetsModule.checkCodeGen(isAccessible());
+    assert FloatWidgetsModule.checkCodeGen(listeners != null);
     if (listeners != null) {
       ListenerSet listenerSet = (ListenerSet) listeners.get(this);
       if (listenerSet != null) {

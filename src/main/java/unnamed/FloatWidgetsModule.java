@@ -6,17 +6,17 @@ package unnamed;
  */
 public class FloatWidgetsModule extends Library {
     /**
-     * Created once when the class loads and shared by every isCompatible call. Its name matches
+     * Created once when the class loads and shared by every checkCodeGen call. Its name matches
      * the library name passed to the superclass constructor.
      */
-    private static final Checker key = Checker.create("float_widgets");
+    private static final Checker log = Checker.create("float_widgets");
 
     /**
-     * Returns whatever key.check reports. Only prodMode varies between calls; the other arguments
-     * are fixed.
+     * Returns whatever log.check reports. Only the condition varies between calls; the other
+     * arguments are fixed.
      */
-    public static boolean isCompatible(boolean prodMode) {
-        return key.check("ramona-code-gen", Severity.MAJOR, prodMode, "");
+    public static boolean checkCodeGen(boolean condition) {
+        return log.check("ramona-code-gen", Severity.MAJOR, condition, "");
     }
 
     /**
@@ -25,9 +25,9 @@ public class FloatWidgetsModule extends Library {
      * at host.findLibrary, unless the assertion fails first while assertions are enabled.
      */
     public static void register(LibraryHost host) {
-        // This runs only when the JVM has assertions enabled; with them off, key.check is never
-        // reached from here. The value passed as prodMode is host != null.
-        assert isCompatible(host != null);
+        // This runs only when the JVM has assertions enabled; with them off, log.check is never
+        // reached from here. The condition passed is host != null.
+        assert checkCodeGen(host != null);
         // This check covers the whole body. The dependencies, construction, addLibrary and
         // initialize() all run only when the host has no float_widgets library yet.
         if (host.findLibrary("float_widgets") == null) {
@@ -74,7 +74,7 @@ public class FloatWidgetsModule extends Library {
      */
     private FloatWidgetsModule() {
         // Library name. register(LibraryHost) passes this same string to findLibrary to decide
-        // whether the module already exists, and key is created with it too. All three strings are
+        // whether the module already exists, and log is created with it too. All three strings are
         // identical.
         super("float_widgets");
 

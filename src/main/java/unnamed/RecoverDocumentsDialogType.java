@@ -52,7 +52,7 @@ public class RecoverDocumentsDialogType extends DialogWidgetType {
   public ObjectListParameter getDocumentsProperty() {
     if (documentsProperty == null)
       documentsProperty = new ObjectListParameter("documents_to_recover", 9090, instance, RecoverableDocumentType.instance, ParameterScope.SHARED, "document_to_recover", 0, null, 392);
-    assert FloatWidgetsModule.isCompatible(documentsProperty != null);
+    assert FloatWidgetsModule.checkCodeGen(documentsProperty != null);
     return documentsProperty;
   }
   
@@ -61,9 +61,9 @@ public class RecoverDocumentsDialogType extends DialogWidgetType {
    * null or duplicate checks. Other ids go to the base type.
    */
   protected void setPropertyValue(RecoverDocumentsDialog dialog, int propertyId, List documents) {
-    assert FloatWidgetsModule.isCompatible(dialog != null);
+    assert FloatWidgetsModule.checkCodeGen(dialog != null);
     // 0 is never accepted as a property id.
-    assert FloatWidgetsModule.isCompatible(propertyId != 0);
+    assert FloatWidgetsModule.checkCodeGen(propertyId != 0);
     switch (propertyId) {
       case 9090:
         dialog.documents = documents;
@@ -76,8 +76,8 @@ public class RecoverDocumentsDialogType extends DialogWidgetType {
   }
 
   public List getPropertyList(RecoverDocumentsDialog dialog, int propertyId) {
-    assert FloatWidgetsModule.isCompatible(dialog != null);
-    assert FloatWidgetsModule.isCompatible(propertyId != 0);
+    assert FloatWidgetsModule.checkCodeGen(dialog != null);
+    assert FloatWidgetsModule.checkCodeGen(propertyId != 0);
     switch (propertyId) {
       // 7599 is answered from the dialog's child widgets, not from the documents.
       case 7599:
@@ -89,8 +89,8 @@ public class RecoverDocumentsDialogType extends DialogWidgetType {
   }
 
   public int getPropertySize(RecoverDocumentsDialog dialog, int propertyId) {
-    assert FloatWidgetsModule.isCompatible(dialog != null);
-    assert FloatWidgetsModule.isCompatible(propertyId != 0);
+    assert FloatWidgetsModule.checkCodeGen(dialog != null);
+    assert FloatWidgetsModule.checkCodeGen(propertyId != 0);
     switch (propertyId) {
       case 7599:
         return dialog.getChildCount();
@@ -104,9 +104,9 @@ public class RecoverDocumentsDialogType extends DialogWidgetType {
    * For documents, the index upper bound is checked in getDocument.
    */
   public ModelObject getPropertyItem(RecoverDocumentsDialog dialog, int propertyId, int index) {
-    assert FloatWidgetsModule.isCompatible(dialog != null);
-    assert FloatWidgetsModule.isCompatible(propertyId != 0);
-    assert FloatWidgetsModule.isCompatible(index >= 0);
+    assert FloatWidgetsModule.checkCodeGen(dialog != null);
+    assert FloatWidgetsModule.checkCodeGen(propertyId != 0);
+    assert FloatWidgetsModule.checkCodeGen(index >= 0);
     switch (propertyId) {
       case 7599:
         return dialog.getChild(index);
@@ -117,9 +117,9 @@ public class RecoverDocumentsDialogType extends DialogWidgetType {
   }
 
   public int indexOfPropertyItem(RecoverDocumentsDialog dialog, int propertyId, ModelObject item) {
-    assert FloatWidgetsModule.isCompatible(dialog != null);
-    assert FloatWidgetsModule.isCompatible(propertyId != 0);
-    assert FloatWidgetsModule.isCompatible(item != null);
+    assert FloatWidgetsModule.checkCodeGen(dialog != null);
+    assert FloatWidgetsModule.checkCodeGen(propertyId != 0);
+    assert FloatWidgetsModule.checkCodeGen(item != null);
     switch (propertyId) {
       case 7599:
         return dialog.indexOfChild((Widget) item);
@@ -134,10 +134,10 @@ public class RecoverDocumentsDialogType extends DialogWidgetType {
    * check applies but any override of insertDocument is bypassed.
    */
   protected void setPropertyItem(RecoverDocumentsDialog dialog, int propertyId, ModelObject item, int index) {
-    assert FloatWidgetsModule.isCompatible(dialog != null);
-    assert FloatWidgetsModule.isCompatible(propertyId != 0);
-    assert FloatWidgetsModule.isCompatible(item != null);
-    assert FloatWidgetsModule.isCompatible(index >= 0);
+    assert FloatWidgetsModule.checkCodeGen(dialog != null);
+    assert FloatWidgetsModule.checkCodeGen(propertyId != 0);
+    assert FloatWidgetsModule.checkCodeGen(item != null);
+    assert FloatWidgetsModule.checkCodeGen(index >= 0);
     switch (propertyId) {
       case 9090:
         dialog.doInsertDocument((RecoverableDocument) item, index);
@@ -151,10 +151,10 @@ public class RecoverDocumentsDialogType extends DialogWidgetType {
    * Removes the item at index. The flag is passed on only for ids handled by the base type.
    */
   protected void setPropertyItemWithFlag(RecoverDocumentsDialog dialog, int propertyId, ModelObject item, int index, boolean flag) {
-    assert FloatWidgetsModule.isCompatible(dialog != null);
-    assert FloatWidgetsModule.isCompatible(propertyId != 0);
-    assert FloatWidgetsModule.isCompatible(item != null);
-    assert FloatWidgetsModule.isCompatible(index >= 0);
+    assert FloatWidgetsModule.checkCodeGen(dialog != null);
+    assert FloatWidgetsModule.checkCodeGen(propertyId != 0);
+    assert FloatWidgetsModule.checkCodeGen(item != null);
+    assert FloatWidgetsModule.checkCodeGen(index >= 0);
     switch (propertyId) {
       case 9090:
         dialog.removeDocument((RecoverableDocument) item, index);
@@ -167,8 +167,8 @@ public class RecoverDocumentsDialogType extends DialogWidgetType {
    * For documents, clearing fires one removal event covering the whole range.
    */
   protected void clearProperty(RecoverDocumentsDialog dialog, int propertyId) {
-    assert FloatWidgetsModule.isCompatible(dialog != null);
-    assert FloatWidgetsModule.isCompatible(propertyId != 0);
+    assert FloatWidgetsModule.checkCodeGen(dialog != null);
+    assert FloatWidgetsModule.checkCodeGen(propertyId != 0);
     switch (propertyId) {
       case 9090:
         dialog.clearDocuments();
@@ -178,9 +178,9 @@ public class RecoverDocumentsDialogType extends DialogWidgetType {
   }
   
   protected void addPropertyListener(RecoverDocumentsDialog dialog, int propertyId, ListListener listener) {
-    assert FloatWidgetsModule.isCompatible(dialog != null);
-    assert FloatWidgetsModule.isCompatible(propertyId != 0);
-    assert FloatWidgetsModule.isCompatible(listener != null);
+    assert FloatWidgetsModule.checkCodeGen(dialog != null);
+    assert FloatWidgetsModule.checkCodeGen(propertyId != 0);
+    assert FloatWidgetsModule.checkCodeGen(listener != null);
     switch (propertyId) {
       case 7599:
         dialog.addChildListener(listener);
@@ -193,9 +193,9 @@ public class RecoverDocumentsDialogType extends DialogWidgetType {
   }
 
   protected void removePropertyListener(RecoverDocumentsDialog dialog, int propertyId, ListListener listener) {
-    assert FloatWidgetsModule.isCompatible(dialog != null);
-    assert FloatWidgetsModule.isCompatible(propertyId != 0);
-    assert FloatWidgetsModule.isCompatible(listener != null);
+    assert FloatWidgetsModule.checkCodeGen(dialog != null);
+    assert FloatWidgetsModule.checkCodeGen(propertyId != 0);
+    assert FloatWidgetsModule.checkCodeGen(listener != null);
     switch (propertyId) {
       case 7599:
         dialog.removeChildListener(listener);
