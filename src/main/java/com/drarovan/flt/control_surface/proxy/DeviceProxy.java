@@ -41,8 +41,8 @@ import unnamed.ValueProperty;
 
 /**
  * The program's side of the control-surface API for the current device. An extension registers its
- * observers here and triggers the device's jobs; the jobs run on the document thread and the
- * observers are called on the control-surface thread.
+ * observers here and triggers the device's actions; the actions run on the document thread and
+ * the observers are called on the control-surface thread.
  */
 public class DeviceProxy {
     final ProxyContext mContext;
